@@ -1,0 +1,174 @@
+package app.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.v2_2;
+import com.google.firebase.analytics.connector.internal.b_2;
+import com.google.firebase.analytics.connector.internal.d_2;
+import com.google.firebase.analytics.connector.internal.f_2;
+
+import common.Preconditions;
+
+import events.Subscriber;
+
+import firebase.DataCollectionChange;
+import firebase.FirebaseApp;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import measurement.MeasurementSdk;
+
+public class AnalyticsConnectorImpl implements AnalyticsConnector {
+
+  /**
+   * volatile so the double-checked lock below publishes a fully built instance.
+   */
+  private static volatile AnalyticsConnector instance;
+  final MeasurementSdk appMeasurement;
+  /**
+   * Concurrent map keyed by origin string, holding at most one listener per origin.
+   */
+  final Map listeners;
+
+  AnalyticsConnectorImpl(MeasurementSdk appMeasurement) {
+    Preconditions.checkNotNull(appMeasurement);
+    this.appMeasurement = appMeasurement;
+    this.listeners = new ConcurrentHashMap();
+  }
+
+  public static AnalyticsConnector getInstance(FirebaseApp app, Context context,
+      Subscriber subscriber) {
+    Preconditions.checkNotNull(app);
+    Preconditions.checkNotNull(context);
+    Preconditions.checkNotNull(subscriber);
+    Preconditions.checkNotNull(context.getApplicationContext());
+    if (instance == null) {
+      synchronized (AnalyticsConnectorImpl.class) {
+        if (instance == null) {
+          // Sized for the single flag added below.
+          Bundle bundle = new Bundle(1);
+          // Only the default app follows data collection changes and passes the default flag.
+          if (app.isDefaultApp()) {
+            // Keep measurement in line with later changes of the data collection default
+            subscriber.subscribe(DataCollectionChange.class, Runnable::run, event -> {
+              boolean enabled = ((DataCollectionChange) event.getPayload()).enabled;
+              // Taking the class lock makes a callback from another thread wait until instance is
+              // assigned below.
+              synchronized (AnalyticsConnectorImpl.class) {
+                ((AnalyticsConnectorImpl) Preconditions.checkNotNull(instance))
+                    .appMeasurement.setMeasurementEnabled(enabled);
+              }
+            });
+            bundle.putBoolean("dataCollectionDefaultEnabled", app.isDataCollectionDefaultEnabled());
+          }
+          instance = new AnalyticsConnectorImpl(v2_2.r(context, null, null, null, bundle).o());
+        }
+      }
+    }
+    return instance;
+  }
+
+  @Override
+  public Map<String, Object> getUserProperties(boolean includeEvents) {
+    return appMeasurement.getUserProperties(null, null, includeEvents);
+  }
+
+  @Override
+  public List<ConditionalUserProperty> getConditionalUserProperties(String conditionalUserPropertyOrigin,
+      String conditionalUserPropertyName) {
+    List<ConditionalUserProperty> connectorPropertiesList = new ArrayList<>();
+    List<Bundle> measurementPropertiesList =
+        appMeasurement.getConditionalUserProperties(conditionalUserPropertyOrigin, conditionalUserPropertyName);
+    // Each measurement Bundle is converted separately, so an empty result gives an empty list.
+    for (Bundle paramBundle : measurementPropertiesList) {
+      connectorPropertiesList.add(b_2.b(paramBundle));
+    }
+    return connectorPropertiesList;
+  }
+
+  @Override
+  public Handle registerAnalyticsConnectorListener(String language,
+      Listener listener) {
+    Preconditions.checkNotNull(listener);
+    if (!b_2.i(language)) {
+      return null;
+    }
+    // A second registration for the same origin returns null and keeps the existing listener.
+    if (hasListener(language)) {
+      return null;
+    }
+    MeasurementSdk appMeasurement = this.appMeasurement;
+    Object listenerRegistrationListenerImpl;
+    // Only "fiam" and "clx" get a listener, and any other origin returns null.
+    if ("fiam".equals(language)) {
+      listenerRegistrationListenerImpl =
+          new d_2(appMeasurement, listener);
+    } else if ("clx".equals(language)) {
+      listenerRegistrationListenerImpl = new f_2(appMeasurement, listener);
+    } else {
+      listenerRegistrationListenerImpl = null;
+    }
+    if (listenerRegistrationListenerImpl == null) {
+      return null;
+    }
+    listeners.put(language, listenerRegistrationListenerImpl);
+    return new Handle() {};
+  }
+
+  @Override
+  public void clearConditionalUserProperty(String appId,
+      String propName,
+      Bundle bundle) {
+    // A null propName skips the check and is passed straight through.
+    if (propName == null || b_2.g(propName, bundle)) {
+      appMeasurement.clearConditionalUserProperty(appId, propName, bundle);
+    }
+  }
+
+  @Override
+  public void logEvent(String language, String bundle,
+      Bundle name) {
+    // A null Bundle is replaced so the checks below always get a non-null one.
+    if (name == null) {
+      name = new Bundle();
+    }
+    if (!b_2.i(language)) {
+      return;
+    }
+    if (!b_2.g(bundle, name)) {
+      return;
+    }
+    // The event is logged only after all three checks pass.
+    if (!b_2.e(language, bundle, name)) {
+      return;
+    }
+    b_2.d(language, bundle, name);
+    appMeasurement.logEvent(language, bundle, name);
+  }
+
+  @Override
+  public int getMaxUserProperties(String origin) {
+    return appMeasurement.getMaxUserProperties(origin);
+  }
+
+  @Override
+  public void setConditionalUserProperty(ConditionalUserProperty conditionalUserProperty) {
+    if (!b_2.f(conditionalUserProperty)) {
+      return;
+    }
+    appMeasurement.setConditionalUserProperty(b_2.a(conditionalUserProperty));
+  }
+
+  private boolean hasListener(String appId) {
+
+    // An empty id never counts as having a listener.
+    if (appId.isEmpty()) {
+      return false;
+    }
+    return listeners.containsKey(appId) && listeners.get(appId) != null;
+  }
+}

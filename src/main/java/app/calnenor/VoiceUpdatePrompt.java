@@ -1,0 +1,60 @@
+package app.calnenor;
+
+import android.app.Activity;
+
+import ui.VersionDialog;
+
+import b5.j_2;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import t5.i_2;
+
+public final class VoiceUpdatePrompt {
+    public static final VoiceUpdatePrompt INSTANCE = new VoiceUpdatePrompt();
+
+    private VoiceUpdatePrompt() {}
+
+    /**
+     * Shows the dialog only when the remote "voice_version" is above the built-in version 2. An
+     * absent key reads as 0, so no dialog is shown.
+     */
+    private final void showUpdateDialog(final Activity activity) {
+        FirebaseRemoteConfig frg = FirebaseRemoteConfig.getInstance();
+        i_2.d(frg, "getInstance()");
+        long newVersionCode = frg.getLong("voice_version");
+        long currentVersionCode = 2L;
+
+        boolean isUpdateAvailable = newVersionCode > currentVersionCode;
+        if (!isUpdateAvailable) {
+            return;
+        }
+
+        try {
+            VersionDialog dialog = new VersionDialog(activity, newVersionCode);
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void checkAndShow(final Activity activity) {
+        FirebaseRemoteConfig frg = FirebaseRemoteConfig.getInstance();
+        i_2.d(frg, "getInstance()");
+
+        j_2 fetchConfigs = new j_2.b_2().d(3600L).c();
+        i_2.d(fetchConfigs, "Builder()\n            .s\u2026600)\n            .build()");
+        frg.r(fetchConfigs);
+
+        r2.i_2 fetchTask = frg.h();
+        i_2.b(activity);
+        // The callback does not inspect the task's outcome and shows the dialog from whatever
+        // values are currently held.
+        fetchTask.b(activity, it -> onConfigFetched(activity, it));
+    }
+
+    private static final void onConfigFetched(final Activity activity, r2.i_2 it) {
+        i_2.e(it, "it");
+        INSTANCE.showUpdateDialog(activity);
+    }
+}

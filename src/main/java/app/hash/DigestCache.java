@@ -1,0 +1,85 @@
+package app.hash;
+
+import androidx.core.util.e_2;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import keys.Key;
+
+import pool.ObjectPools;
+import pool.StateVerifier;
+
+import util.Checks;
+import util.LruCache;
+import util.Util;
+
+/** Caches the SHA-256 hash of each {@link Key}. */
+public class DigestCache {
+  /**
+   * Bounded at 1000, and every access is synchronized on the cache itself.
+   */
+  private final LruCache<Key, String> cache = new LruCache<>(1000L);
+  /**
+   * Keeps up to 10 reusable digests, so concurrent hashing does not share one MessageDigest.
+   */
+  private final e_2<PooledDigest> digestPool =
+      ObjectPools.threadSafe(
+          10,
+          new ObjectPools.Factory<PooledDigest>() {
+            @Override
+            public PooledDigest create() {
+              try {
+                return new PooledDigest(MessageDigest.getInstance("SHA-256"));
+              } catch (NoSuchAlgorithmException e) {
+                throw new RuntimeException(e);
+              }
+            }
+          });
+
+  // Hashes the key with a pooled SHA-256 digest and returns it as hex.
+  private String computeHash(Key key) {
+    PooledDigest messageDigest = Checks.checkNotNull(digestPool.b());
+    try {
+      key.updateDigest(messageDigest.digest);
+      // digest() also resets the MessageDigest, so the pooled instance starts clean for its next
+      // user.
+      return Util.bytesToHex(messageDigest.digest.digest());
+    } finally {
+      // Runs even if updateDigest throws, so the digest always goes back to the pool.
+      digestPool.a(messageDigest);
+    }
+  }
+
+  public String getHash(Key key) {
+    String hash;
+    synchronized (cache) {
+      hash = cache.get(key);
+    }
+    // The lock is not held while hashing. Two threads missing the same key may both compute it,
+    // and the results are identical.
+    if (hash == null) {
+      hash = computeHash(key);
+    }
+    synchronized (cache) {
+      // Put also runs after a cache hit.
+      cache.put(key, hash);
+    }
+
+    return hash;
+  }
+
+  private static final class PooledDigest implements ObjectPools.Poolable {
+    final MessageDigest digest;
+    private final StateVerifier stateVerifier = StateVerifier.newInstance();
+
+    PooledDigest(MessageDigest digest) {
+      this.digest = digest;
+    }
+
+    @Override
+    public StateVerifier getVerifier() {
+      return stateVerifier;
+    }
+  }
+}
