@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.io.File;
 
-import g5.Unit;
+import core.Unit;
 
 import l6.AppActivity;
 

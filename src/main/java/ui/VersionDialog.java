@@ -12,7 +12,7 @@ import app.binding.UpdateDialogBinding;
 
 import r6.StoreLauncher;
 
-import t5.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Update prompt that back and outside taps cannot close; the update button dismisses it and opens

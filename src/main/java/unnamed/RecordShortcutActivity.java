@@ -8,7 +8,7 @@ import activities.BaseActivity;
 
 import core.Unit;
 
-import functions.Function1;
+import app.functions.UnaryCallback;
 
 import runtime.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class RecordShortcutActivity extends BaseActivity {
         super.onResume();
         // Only "RECORD_ACTION" triggers recording. Any other intent just closes the activity.
         if (Intrinsics.areEqual(getIntent().getAction(), "RECORD_ACTION")) {
-            handleNotificationPermission(new Function1() {
+            handleNotificationPermission(new UnaryCallback() {
                 public final void handlePermissionResult(boolean isGranted) {
                     if (isGranted) {
                         final Intent intent = new Intent(RecordShortcutActivity.this, RecorderService.class);

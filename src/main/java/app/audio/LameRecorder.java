@@ -8,12 +8,12 @@ import android.media.AudioRecord;
 import com.naman14.androidlame.AndroidLame;
 import com.naman14.androidlame.LameBuilder;
 
-import config.Config;
+import helpers.BaseConfig;
 
 import core.Unit;
 
-import helpers.ContextHelpers;
-import helpers.Threads;
+import r6.ToastUtils;
+import r6.FileUtils;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -23,8 +23,8 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ranges.Progression;
-import ranges.Ranges;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public final class LameRecorder implements Recorder {
     private final Context context;
@@ -53,7 +53,7 @@ public final class LameRecorder implements Recorder {
             AudioFormat.ENCODING_PCM_16BIT
         );
         this.audioRecord = new AudioRecord(
-            Config.from(context).getAudioSource(),
+            BaseConfig.from(context).getAudioSource(),
             44100,
             AudioFormat.CHANNEL_IN_MONO,
             AudioFormat.ENCODING_PCM_16BIT,
@@ -126,18 +126,18 @@ public final class LameRecorder implements Recorder {
         // The bitrate from Config is divided by 1000, so 128000 becomes 128.
         final AndroidLame lameEncoder = new LameBuilder()
             .b(44100)
-            .c(Config.from(context).getBitrate() / 1000)
+            .c(BaseConfig.from(context).getBitrate() / 1000)
             .e(44100)
             .d(1)
             .build();
         // Capture and encoding run off the calling thread until stop sets stopped.
-        Threads.runInBackground(() -> {
+        FileUtils.runInBackground(() -> {
             try {
                 audioRecord.startRecording();
             } catch (Exception e) {
                 String s = "jdoe___excep:" + e.getMessage();
                 System.out.println(s);
-                ContextHelpers.showError(context, e, 0, 2, null);
+                ToastUtils.showError(context, e, 0, 2, null);
                 return Unit.INSTANCE;
             }
             while (!stopped.get()) {
@@ -182,7 +182,7 @@ public final class LameRecorder implements Recorder {
     private void measureAmplitude(short[] buffer) {
         // Covers indices 0, 2, 4 … below bufferSize. A bufferSize of 0 gives an empty progression
         // and skips the loop.
-        Progression indices = Ranges.step(Ranges.until(0, bufferSize), 2);
+        IntProgression indices = RangesKt.step(RangesKt.until(0, bufferSize), 2);
         int i = indices.getFirst();
         int last = indices.getLast();
         int step = indices.getStep();

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.media.MediaRecorder;
 
-import config.Config;
+import helpers.BaseConfig;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -19,10 +19,10 @@ public final class MediaRecorderAdapter implements Recorder {
         recorder = new MediaRecorder();
         // MediaRecorder requires the source before the output format and the format before the
         // encoder, or it throws IllegalStateException.
-        recorder.setAudioSource(Config.from(context).getAudioSource());
-        recorder.setOutputFormat(Config.from(context).getOutputFormat());
-        recorder.setAudioEncoder(Config.from(context).getAudioEncoder());
-        recorder.setAudioEncodingBitRate(Config.from(context).getBitrate());
+        recorder.setAudioSource(BaseConfig.from(context).getAudioSource());
+        recorder.setOutputFormat(BaseConfig.from(context).getOutputFormat());
+        recorder.setAudioEncoder(BaseConfig.from(context).getAudioEncoder());
+        recorder.setAudioEncodingBitRate(BaseConfig.from(context).getBitrate());
         // Fixed at 44.1 kHz, the same rate LameRecorder captures and encodes at.
         recorder.setAudioSamplingRate(44100);
     }

@@ -8,7 +8,7 @@ import b5.j_2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import t5.i_2;
+import runtime.Intrinsics;
 
 public final class VoiceUpdatePrompt {
     public static final VoiceUpdatePrompt INSTANCE = new VoiceUpdatePrompt();
@@ -21,7 +21,7 @@ public final class VoiceUpdatePrompt {
      */
     private final void showUpdateDialog(final Activity activity) {
         FirebaseRemoteConfig frg = FirebaseRemoteConfig.getInstance();
-        i_2.d(frg, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(frg, "getInstance()");
         long newVersionCode = frg.getLong("voice_version");
         long currentVersionCode = 2L;
 
@@ -40,21 +40,21 @@ public final class VoiceUpdatePrompt {
 
     public final void checkAndShow(final Activity activity) {
         FirebaseRemoteConfig frg = FirebaseRemoteConfig.getInstance();
-        i_2.d(frg, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(frg, "getInstance()");
 
         j_2 fetchConfigs = new j_2.b_2().d(3600L).c();
-        i_2.d(fetchConfigs, "Builder()\n            .s\u2026600)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(fetchConfigs, "Builder()\n            .s\u2026600)\n            .build()");
         frg.r(fetchConfigs);
 
         r2.i_2 fetchTask = frg.h();
-        i_2.b(activity);
+        Intrinsics.checkNotNull(activity);
         // The callback does not inspect the task's outcome and shows the dialog from whatever
         // values are currently held.
         fetchTask.b(activity, it -> onConfigFetched(activity, it));
     }
 
     private static final void onConfigFetched(final Activity activity, r2.i_2 it) {
-        i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         INSTANCE.showUpdateDialog(activity);
     }
 }

@@ -2,7 +2,7 @@ package app.suppression;
 
 import java.lang.reflect.Method;
 
-import t5.i_2;
+import runtime.Intrinsics;
 
 /**
  * Adds suppressed exceptions by calling `Throwable.addSuppressed` through reflection,
@@ -17,8 +17,8 @@ public class ThrowableSuppressor {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            i_2.e(cause, "cause");
-            i_2.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
 
             // Null when the runtime's Throwable has no addSuppressed(Throwable).
             Method method = SuppressedMethods.addSuppressedMethod;
@@ -32,8 +32,8 @@ public class ThrowableSuppressor {
         }
     }
 
-    public v5.c_2 createDelegate() {
-        return new v5.b_2();
+    public kotlin.random.Random createDelegate() {
+        return kotlin.random.Random.Default;
     }
 
     // Rethrows checked reflection exceptions without declaring them.
@@ -53,16 +53,16 @@ public class ThrowableSuppressor {
 
         static {
             Method[] throwableMethods = Throwable.class.getMethods();
-            i_2.d(throwableMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
 
             Method addSuppressed = null;
             // Keeps the first public Throwable method that matches; stays null when none does.
             for (Method it : throwableMethods) {
-                boolean looksLikeAddSuppressed = i_2.a(it.getName(), "addSuppressed");
+                boolean looksLikeAddSuppressed = Intrinsics.areEqual(it.getName(), "addSuppressed");
                 if (looksLikeAddSuppressed) {
                     Class<?>[] parameterTypes = it.getParameterTypes();
-                    i_2.d(parameterTypes, "it.parameterTypes");
-                    looksLikeAddSuppressed = i_2.a(h5.b_2.k(parameterTypes), Throwable.class);
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    looksLikeAddSuppressed = Intrinsics.areEqual(kotlin.collections.ArraysKt.singleOrNull(parameterTypes), Throwable.class);
                 }
                 if (looksLikeAddSuppressed) {
                     addSuppressed = it;
@@ -73,7 +73,7 @@ public class ThrowableSuppressor {
 
             Method getSuppressed = null;
             for (Method it : throwableMethods) {
-                if (i_2.a(it.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(it.getName(), "getSuppressed")) {
                     getSuppressed = it;
                     break;
                 }

@@ -2,7 +2,7 @@ package app.suppression.compat;
 
 import app.suppression.ThrowableSuppressor;
 
-import t5.i_2;
+import runtime.Intrinsics;
 
 /**
  * Calls `Throwable.addSuppressed` directly when the Android SDK level is 19 or higher
@@ -18,8 +18,8 @@ public class ApiAwareSuppressor extends ThrowableSuppressor {
 
     @Override
     public void addSuppressed(Throwable cause, Throwable exception) {
-        i_2.e(cause, "cause");
-        i_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
 
         // Throwable.addSuppressed exists from API 19. Below that, the reflective lookup in the
         // superclass is used.

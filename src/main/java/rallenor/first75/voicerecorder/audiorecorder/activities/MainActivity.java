@@ -27,7 +27,7 @@ import helpers.BaseConfig;
 import helpers.ContextExtensions;
 
 import app.binding.MainActivityBinding;
-import functions.NullaryCallback;
+import app.functions.NullaryCallback;
 import app.functions.UnaryCallback;
 import pager.HomePagerAdapter;
 import prefs.ConfigProvider;

@@ -1,0 +1,10 @@
+package app.functions;
+
+import core.Function;
+
+/**
+ * Callback taking no argument and returning R.
+ */
+public interface NullaryCallback<R> extends Function<R> {
+    R invoke();
+}
