@@ -15,7 +15,7 @@ import java.io.File;
 
 import core.Unit;
 
-import l6.AppActivity;
+import base.BaseActivity;
 
 import r6.StorageInfo;
 import r6.FileUtils;
@@ -32,7 +32,7 @@ import rallenor.first75.voicerecorder.audiorecorder.R;
 import t6.FileRenamedEvent;
 import t6.Recording;
 
-import g6.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import l6.TextFieldUtils;
 import l6.KeyboardUtils;
 import p6.StorageHelper;
@@ -47,11 +47,11 @@ import app.binding.RenameRecordingDialogBinding;
 public final class RenameDialog {
 
     private RenameRecordingDialogBinding binding;
-    private final AppActivity activity;
+    private final BaseActivity<?> activity;
     private final Recording recording;
     private final NullaryCallback<Unit> callback;
 
-    public RenameDialog(AppActivity activity,Recording recording,NullaryCallback<Unit> callback) {
+    public RenameDialog(BaseActivity<?> activity,Recording recording,NullaryCallback<Unit> callback) {
         this.activity = activity;
         this.recording = recording;
         this.callback = callback;
@@ -157,7 +157,7 @@ public final class RenameDialog {
         String displayName = StringUtils.removeSuffix(name,"." + extension) + "." + extension;
         ContentValues values = new ContentValues();
 
-        String title = StringUtils.substringAfterLast(name,'.',null,2,null);
+        String title = StringUtils.substringBeforeLast(displayName,'.',null,2,null);
 
         values.put(MediaStore.Audio.Media.TITLE,title);
         values.put(MediaStore.Audio.Media.DISPLAY_NAME,displayName);
@@ -195,7 +195,7 @@ public final class RenameDialog {
         }
     }
 
-    public final AppActivity getActivity() {
+    public final BaseActivity<?> getActivity() {
         return this.activity;
     }
 

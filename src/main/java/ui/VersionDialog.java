@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import app.binding.UpdateDialogBinding;
 
-import r6.StoreLauncher;
+import utils.StoreNavigator;
 
 import runtime.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class VersionDialog extends Dialog {
         binding.updateButton.setOnClickListener(v -> onUpdateClicked(this, v));
 
         // Shows the code with a "v" prefix, e.g. 42 becomes "v42".
-        binding.versionText.setText(String.format(
+        binding.headerSubtitle.setText(String.format(
             Locale.getDefault(),
             "v%d",
             versionCode
@@ -51,10 +51,10 @@ public final class VersionDialog extends Dialog {
         Intrinsics.checkNotNullParameter(versionDialog, "this$0");
         // Dismiss first, then hand off to the store launcher.
         versionDialog.dismiss();
-        StoreLauncher launcher = StoreLauncher.INSTANCE;
+        StoreNavigator launcher = StoreNavigator.INSTANCE;
         Context context = versionDialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        launcher.launch(context);
+        launcher.openStore(context);
     }
 
     @Override

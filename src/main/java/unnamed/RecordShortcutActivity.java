@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import core.Unit;
 

@@ -26,6 +26,7 @@ import app.binding.RecordingItemBindingImpl;
 import app.binding.RecordingsPlayerBindingImpl;
 import app.binding.RenameRecordingDialogBindingImpl;
 import app.binding.UpdateDialogBindingImpl;
+import app.binding.WebViewBindingImpl;
 import app.binding.WidgetRecordDisplayConfigBindingImpl;
 import app.binding.WritePermissionDialogBindingImpl;
 

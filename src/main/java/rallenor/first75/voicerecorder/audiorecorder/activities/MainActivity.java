@@ -30,7 +30,7 @@ import app.binding.MainActivityBinding;
 import app.functions.NullaryCallback;
 import app.functions.UnaryCallback;
 import pager.HomePagerAdapter;
-import prefs.ConfigProvider;
+import r6.ToastUtils;
 import app.calnenor.VoiceUpdatePrompt;
 
 import rallenor.first75.voicerecorder.audiorecorder.R;
@@ -251,7 +251,7 @@ public final class MainActivity extends BaseActivity {
         }
         TabLayout.Tab selectedTab = tabLayout2.getTabAt(mainActivityBinding5.viewPager.getCurrentItem());
         if (selectedTab != null) {
-            selectedTab.l();
+            selectedTab.select();
         }
         // The tab strip and the top bar share the same primary color.
         int primaryColor = ContextExtensions.getPrimaryColor(this);
@@ -337,7 +337,7 @@ public final class MainActivity extends BaseActivity {
             Intrinsics.throwUninitialized("binding");
             mainActivityBinding8 = null;
         }
-        mainActivityBinding8.viewPager.N(0, true);
+        mainActivityBinding8.viewPager.setCurrentItem(0, true);
     }
 
     /**
@@ -443,7 +443,7 @@ public final class MainActivity extends BaseActivity {
         setupInsets(coordinatorLayout, mainActivityBinding2.constraintLayout, false, true);
         // A nonzero result leads to a request. Denial shows a toast and finishes, and a grant
         // continues into requestPermissionAndSetup.
-        if (androidx.core.content.a_2.a(this, "android.permission.RECORD_AUDIO") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
             class RecordPermissionCallback extends Lambda implements UnaryCallback {
 		RecordPermissionCallback() {
 			super(1);
@@ -454,7 +454,7 @@ public final class MainActivity extends BaseActivity {
 				requestPermissionAndSetup();
 				return;
 			}
-			ContextExtensions.showToast(MainActivity.this, R.string.no_audio_permissions, 0, 2, null);
+			ToastUtils.showToast(MainActivity.this, R.string.no_audio_permissions, 0, 2, null);
 			MainActivity.this.finish();
 		}
 
@@ -473,7 +473,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Starts the service only when the setting is on and it is not already running. A failure
         // to start is ignored, so the screen still opens.
-        if (ConfigProvider.from(this).isAutoStartServiceEnabled() && !RecorderService.Companion.isRunning()) {
+        if (BaseConfig.from(this).isAutoStartServiceEnabled() && !RecorderService.Companion.isRunning()) {
             Intent recordService = new Intent(this, RecorderService.class);
             try {
                 startService(recordService);
@@ -502,7 +502,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        BaseConfig activePrefs = ConfigProvider.from(this);
+        BaseConfig activePrefs = BaseConfig.from(this);
         MainActivityBinding mainActivityBinding = this.binding;
         if (mainActivityBinding == null) {
             Intrinsics.throwUninitialized("binding");

@@ -65,7 +65,7 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
         // correct even if no broadcast ever arrives.
         this.loadPolicy();
         this.registerConnectivityReceiver();
-        ((WebPageBinding)this.getViewBinding()).webView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((WebPageBinding)this.getViewBinding()).toolbarBinding.retryButton.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View view) {
                 PolicyActivity.this.onRetryClick();
             }
@@ -93,7 +93,7 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
             binding.progressBar.setVisibility(View.GONE);
             webView = ((WebPageBinding)this.getViewBinding()).webView;
             webView.setVisibility(View.GONE);
-            View offlineView = ((WebPageBinding)this.getViewBinding()).toolbarBinding.getRoot();
+            View offlineView = ((WebPageBinding)this.getViewBinding()).toolbarBinding.getRootView();
             offlineView.setVisibility(View.VISIBLE);
         } else {
             String titleText;
@@ -107,6 +107,7 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
                 this.policyUrl = PolicyLinks.INSTANCE.getPolicyUrl();
             }
             binding = (WebPageBinding)this.getViewBinding();
+            binding.toolbarBinding.getRootView().setVisibility(View.GONE);
 
             TextView titleView = binding.titleText;
             titleView.setText(titleText);
@@ -142,10 +143,10 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
             // Connectivity is checked against the activity, not the broadcast context. The offline
             // layout is hidden before reloading so it does not cover the page.
             if (NetworkChecker.INSTANCE.isOnline((Context)PolicyActivity.this)) {
-                ((WebPageBinding)PolicyActivity.this.getViewBinding()).toolbarBinding.getRoot().setVisibility(View.GONE);
+                ((WebPageBinding)PolicyActivity.this.getViewBinding()).toolbarBinding.getRootView().setVisibility(View.GONE);
                 PolicyActivity.this.loadPolicy();
             } else {
-                ((WebPageBinding)PolicyActivity.this.getViewBinding()).toolbarBinding.getRoot().setVisibility(View.VISIBLE);
+                ((WebPageBinding)PolicyActivity.this.getViewBinding()).toolbarBinding.getRootView().setVisibility(View.VISIBLE);
                 ((WebPageBinding)PolicyActivity.this.getViewBinding()).webView.setVisibility(View.GONE);
             }
 

@@ -1,0 +1,48 @@
+package a6;
+
+/**
+ * Cuts strings at the last delimiter and drops suffixes.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /**
+     * The part before the last delimiter. Without the delimiter it gives missingDelimiterValue,
+     * which bit 2 of mask sets to the whole string.
+     */
+    public static String substringBeforeLast(String text, char delimiter, String missingDelimiterValue, int mask,
+            Object marker) {
+        int index = text.lastIndexOf(delimiter);
+        if (index >= 0) {
+            return text.substring(0, index);
+        }
+        return (mask & 2) != 0 ? text : missingDelimiterValue;
+    }
+
+    /**
+     * The part after the last delimiter. Without the delimiter it gives missingDelimiterValue,
+     * which bit 2 of mask sets to the whole string.
+     */
+    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue, int mask,
+            Object marker) {
+        int index = text.lastIndexOf(delimiter);
+        if (index >= 0) {
+            return text.substring(index + 1);
+        }
+        return (mask & 2) != 0 ? text : missingDelimiterValue;
+    }
+
+    public static String removeSuffix(String text, String suffix) {
+        return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
+    }
+
+    /** Seconds as "mm:ss", or "h:mm:ss" from an hour on. */
+    public static String formatDuration(int seconds) {
+        int hours = seconds / 3600;
+        int minutes = seconds / 60 % 60;
+        return hours > 0
+                ? String.format(java.util.Locale.US, "%d:%02d:%02d", hours, minutes, seconds % 60)
+                : String.format(java.util.Locale.US, "%02d:%02d", minutes, seconds % 60);
+    }
+}

@@ -1,0 +1,7 @@
+package t6;
+
+/**
+ * Posted on EventBus when a recording's file got a new name.
+ */
+public final class FileRenamedEvent {
+}
