@@ -1,6 +1,6 @@
 package app.hash;
 
-import androidx.core.util.e_2;
+import androidx.core.util.Pools;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -23,7 +23,7 @@ public class DigestCache {
   /**
    * Keeps up to 10 reusable digests, so concurrent hashing does not share one MessageDigest.
    */
-  private final e_2<PooledDigest> digestPool =
+  private final Pools.Pool<PooledDigest> digestPool =
       ObjectPools.threadSafe(
           10,
           new ObjectPools.Factory<PooledDigest>() {
@@ -39,7 +39,7 @@ public class DigestCache {
 
   // Hashes the key with a pooled SHA-256 digest and returns it as hex.
   private String computeHash(Key key) {
-    PooledDigest messageDigest = Checks.checkNotNull(digestPool.b());
+    PooledDigest messageDigest = Checks.checkNotNull(digestPool.acquire());
     try {
       key.updateDigest(messageDigest.digest);
       // digest() also resets the MessageDigest, so the pooled instance starts clean for its next
@@ -47,7 +47,7 @@ public class DigestCache {
       return Util.bytesToHex(messageDigest.digest.digest());
     } finally {
       // Runs even if updateDigest throws, so the digest always goes back to the pool.
-      digestPool.a(messageDigest);
+      digestPool.release(messageDigest);
     }
   }
 

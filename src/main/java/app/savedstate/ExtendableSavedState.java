@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.g_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Saved state that carries named bundles alongside the superclass state.
  */
-public class ExtendableSavedState extends w.a_2 {
+public class ExtendableSavedState extends androidx.customview.view.AbsSavedState {
 
-    public final g_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        states = new g_2();
+        states = new SimpleArrayMap();
     }
 
     @Override
@@ -35,8 +35,8 @@ public class ExtendableSavedState extends w.a_2 {
 
         // Keys and bundles are paired by position. keys[i] belongs with bundles[i].
         for(int index = 0; index < size; ++index) {
-            keys[index] = this.states.i(index);
-            bundles[index] = this.states.m(index);
+            keys[index] = this.states.keyAt(index);
+            bundles[index] = this.states.valueAt(index);
         }
 
         parcel.writeStringArray(keys);
@@ -51,7 +51,7 @@ public class ExtendableSavedState extends w.a_2 {
         parcel.readStringArray(keys);
         Bundle[] bundles = new Bundle[size];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        states = new g_2(size);
+        states = new SimpleArrayMap(size);
 
         for(int index = 0; index < size; ++index) {
             states.put(keys[index], bundles[index]);
