@@ -1,0 +1,14 @@
+package util;
+
+/** Argument checks. */
+public final class Checks {
+  private Checks() {
+  }
+
+  public static <T> T checkNotNull(T arg) {
+    if (arg == null) {
+      throw new NullPointerException("Argument must not be null");
+    }
+    return arg;
+  }
+}
