@@ -2,14 +2,20 @@ package rallenor.first75.voicerecorder.audiorecorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.Menu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,5 +34,16 @@ public class MainActivityTest {
         Menu menu = MainActivity.getBinding(activity).mainMenu.getToolbar().getMenu();
         assertNotNull(menu.findItem(R.id.settings));
         assertNotNull(menu.findItem(R.id.about));
+    }
+
+    @Test
+    public void deniedMicrophoneShowsToastAndCloses() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(activity.getString(R.string.no_audio_permissions), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 }
