@@ -35,8 +35,8 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[1]
             );
         // The root is read from slot 0 after super() returns, because the parent has no field for
