@@ -152,6 +152,24 @@ public class RemainingScreensTest {
     }
 
     @Test
+    public void usbDrivePathShowsTheOtgDialogAndOwnFolderCallsBackAtOnce() {
+        File usb = new File(app.getCacheDir(), "usb");
+        usb.mkdirs();
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("usb", usb,
+                "SanDisk USB drive", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsRemovable(true).build());
+        BaseActivity<?> activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        boolean[] granted = new boolean[1];
+        activity.handlePathPermission(app.getFilesDir().getPath(), result -> {
+            granted[0] = result;
+            return Unit.INSTANCE;
+        });
+        assertTrue(granted[0]);
+        activity.handlePathPermission(new File(usb, "memo.m4a").getPath(), result -> Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.write_permissions_dialog_otg_text));
+    }
+
+    @Test
     public void languageChangeAsksToRestart() {
         ActivitySettingsBinding settings = Robolectric.buildActivity(SettingsActivity.class).setup().get().getViewBinding();
         settings.useEnglishHolder.performClick();
