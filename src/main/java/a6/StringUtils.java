@@ -1,5 +1,7 @@
 package a6;
 
+import java.util.Locale;
+
 /**
  * Cuts strings at the last delimiter and drops suffixes.
  */
@@ -42,7 +44,7 @@ public final class StringUtils {
         int hours = seconds / 3600;
         int minutes = seconds / 60 % 60;
         return hours > 0
-                ? String.format(java.util.Locale.US, "%d:%02d:%02d", hours, minutes, seconds % 60)
-                : String.format(java.util.Locale.US, "%02d:%02d", minutes, seconds % 60);
+                ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds % 60)
+                : String.format(Locale.US, "%02d:%02d", minutes, seconds % 60);
     }
 }

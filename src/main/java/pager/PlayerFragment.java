@@ -19,6 +19,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import a6.StringUtils;
@@ -47,7 +48,7 @@ import ui.RenameDialog;
  * The recordings page: the audio files of the save folder, newest first, and a player for them.
  */
 public final class PlayerFragment extends Fragment {
-    private static final List<String> AUDIO_EXTENSIONS = java.util.Arrays.asList("m4a", "mp3", "ogg");
+    private static final List<String> AUDIO_EXTENSIONS = Arrays.asList("m4a", "mp3", "ogg");
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private RecordingsPlayerBinding binding;

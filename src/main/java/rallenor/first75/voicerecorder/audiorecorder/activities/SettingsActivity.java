@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.Environment;
+import android.view.View;
 import android.widget.CheckBox;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -92,7 +94,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
     }
 
     /** A row's tap flips its check box and hands the new state on. */
-    private void setupCheck(android.view.View holder, CheckBox checkBox, boolean checked,
+    private void setupCheck(View holder, CheckBox checkBox, boolean checked,
             UnaryCallback<Boolean, Unit> onChange) {
         checkBox.setChecked(checked);
         holder.setOnClickListener(view -> {
@@ -115,7 +117,7 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
             Locale locale = Locale.forLanguageTag(LANGUAGES[i]);
             items.add(new RadioItem(i, i == 0 ? getString(R.string.system_default) : locale.getDisplayName(locale), LANGUAGES[i]));
         }
-        new RadioGroupDialog(this, items, java.util.Arrays.asList(LANGUAGES).indexOf(config.getLanguage()),
+        new RadioGroupDialog(this, items, Arrays.asList(LANGUAGES).indexOf(config.getLanguage()),
                 R.string.language, value -> {
                     config.setLanguage((String) value);
                     showValues();
@@ -136,17 +138,16 @@ public final class SettingsActivity extends BaseActivity<ActivitySettingsBinding
                 items.add(new RadioItem(items.size(), folder.getAbsolutePath(), folder.getAbsolutePath()));
             }
         }
-        new RadioGroupDialog(this, items, checked, R.string.save_recordings_in, value ->
-                {
-                    handlePathPermission((String) value, granted -> {
-                        if (granted) {
-                            config.setSaveRecordingsFolder((String) value);
-                            showValues();
-                        }
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                });
+        new RadioGroupDialog(this, items, checked, R.string.save_recordings_in, value -> {
+            handlePathPermission((String) value, granted -> {
+                if (granted) {
+                    config.setSaveRecordingsFolder((String) value);
+                    showValues();
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
     }
 
     private void pickExtension() {

@@ -1,5 +1,6 @@
 package rallenor.first75.voicerecorder.audiorecorder.services;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
@@ -151,7 +152,7 @@ public final class RecorderService extends Service {
         EventBus.getDefault().post(new RecordingStatusEvent(status));
     }
 
-    private android.app.Notification buildNotification() {
+    private Notification buildNotification() {
         Intent open = new Intent(this, MainActivity.class);
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE);
         return new NotificationCompat.Builder(this, AppEnvironment.NOTIFICATION_CHANNEL)
