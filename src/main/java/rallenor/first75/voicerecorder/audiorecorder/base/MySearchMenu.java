@@ -32,6 +32,9 @@ public class MySearchMenu extends AppBarLayout {
 
     public MySearchMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // Holds the focus that the window gives at start and after closeSearch, so that only the
+        // user's focusing of the field opens the search.
+        setFocusableInTouchMode(true);
         toolbar = new MaterialToolbar(context);
         searchField = new EditText(context);
         searchField.setHint(R.string.search);
