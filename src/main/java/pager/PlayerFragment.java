@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -157,7 +158,8 @@ public final class PlayerFragment extends Fragment {
         binding.recordingsPlaceholder.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
-    @Subscribe
+    /** RenameDialog's MediaStore fallback posts this from its background thread. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFileRenamed(FileRenamedEvent event) {
         refreshRecordings();
     }
