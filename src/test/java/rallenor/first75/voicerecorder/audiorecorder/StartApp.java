@@ -1,6 +1,7 @@
 package rallenor.first75.voicerecorder.audiorecorder;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -16,14 +17,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * Starts the app as a user does (README: mvn test -Dtest=StartApp): the manifest's launcher
- * activity is created, started and resumed; the visible texts are printed and the window is
- * written to target/screenshots/main.png.
+ * activity is created, started and resumed; the visible texts, and those of a dialog on top, are
+ * printed and the window is written to target/screenshots/main.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +42,11 @@ public class StartApp {
         View window = activity.getWindow().getDecorView();
         System.out.println("Started " + launcher.activityInfo.name + "; visible texts:");
         printTexts(window);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog on top:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
         File png = new File("target/screenshots/main.png");
