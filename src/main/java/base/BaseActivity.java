@@ -36,7 +36,7 @@ import r6.StorageInfo;
  * setting, asks for permissions and for write access to SD cards and USB drives.
  */
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
-    public static final int PERMISSION_WRITE_STORAGE = 2;
+    /** The id that handlePermission takes for the microphone; any other id asks for storage. */
     public static final int PERMISSION_RECORD_AUDIO = 4;
     private static final int PERMISSION_REQUEST = 1;
     private static final int OPEN_DOCUMENT_TREE = 2;
