@@ -34,6 +34,7 @@ import core.Unit;
 import p6.StorageHelper;
 
 import r6.FileUtils;
+import r6.StorageInfo;
 import r6.ToastUtils;
 
 import rallenor.first75.voicerecorder.audiorecorder.R;
@@ -119,12 +120,12 @@ public final class PlayerFragment extends Fragment {
             return;
         }
         List<Recording> recordings = new ArrayList<>();
-        File[] files = new File(StorageHelper.getStorageInfo(requireContext()).getSaveFolder()).listFiles();
+        StorageInfo storage = StorageHelper.getStorageInfo(requireContext());
+        File[] files = new File(storage.getSaveFolder()).listFiles();
         for (File file : files == null ? new File[0] : files) {
             if (file.isFile() && AUDIO_EXTENSIONS.contains(FileUtils.getFilenameExtension(file.getName()))) {
-                recordings.add(new Recording(StorageHelper.getStorageInfo(requireContext())
-                        .getMediaStoreId(file.getPath(), requireContext()), file.getName(), file.getPath(),
-                        file.lastModified(), readDuration(file), file.length()));
+                recordings.add(new Recording(storage.getMediaStoreId(file.getPath(), requireContext()),
+                        file.getName(), file.getPath(), file.lastModified(), readDuration(file), file.length()));
             }
         }
         recordings.sort((first, second) -> Long.compare(second.getTimestamp(), first.getTimestamp()));
