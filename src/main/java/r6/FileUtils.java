@@ -17,8 +17,10 @@ public final class FileUtils {
     private FileUtils() {
     }
 
-    public static void runInBackground(NullaryCallback<?> callback) {
-        new Thread(callback::invoke).start();
+    public static Thread runInBackground(NullaryCallback<?> callback) {
+        Thread thread = new Thread(callback::invoke);
+        thread.start();
+        return thread;
     }
 
     /** From Android 10, a save folder that the app may not write to directly is reached through MediaStore. */

@@ -170,11 +170,7 @@ public final class RenameDialog {
         } catch(Exception e) {
             // Fall back to renaming the file by its path
             try {
-                // This path is built from the save folder plus the title, so it only matches a
-                // file stored directly in that folder.
-                String storagePath = StorageHelper.getStorageInfo(activity).getSaveFolder();
-
-                String oldPath = storagePath + "/" + recording.getTitle();
+                String oldPath = recording.getPath();
                 String newPath = PathUtils.getParentPath(oldPath) + "/" + displayName;
 
                 activity.handlePathPermission(oldPath,

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -247,14 +249,8 @@ public class RecordingsPageTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    @Test
-    public void renameShowsNewNameInListAndOnDisk() throws IOException {
-        recordThree();
-        launch(true);
-        AlertDialog dialog = openRename(1);
-        EditText name = dialog.findViewById(R.id.rename_recording_title);
-        assertEquals("memo two", name.getText().toString());
-        name.setText("Interview.m4a");
+    /** Taps Rename and waits for the rename in the background to close the dialog. */
+    private static void confirm(AlertDialog dialog) {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 50 && dialog.isShowing(); i++) {
             ShadowLooper.idleMainLooper();
@@ -265,6 +261,31 @@ public class RecordingsPageTest {
             }
         }
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void renameThroughMediaStoreTitlesWithoutExtension() throws IOException {
+        recordThree();
+        launch(true);
+        // A save folder that can't be written directly (here one not made yet) renames through MediaStore.
+        BaseConfig.from(app).setSaveRecordingsFolder(new File(folder, "new").getPath());
+        AlertDialog dialog = openRename(0);
+        ((EditText) dialog.findViewById(R.id.rename_recording_title)).setText("Talk.mp3");
+        confirm(dialog);
+        ContentValues values = shadowOf(app.getContentResolver()).getUpdateStatements().get(0).getContentValues();
+        assertEquals("Talk", values.getAsString(MediaStore.Audio.Media.TITLE));
+        assertEquals("Talk.mp3", values.getAsString(MediaStore.Audio.Media.DISPLAY_NAME));
+    }
+
+    @Test
+    public void renameShowsNewNameInListAndOnDisk() throws IOException {
+        recordThree();
+        launch(true);
+        AlertDialog dialog = openRename(1);
+        EditText name = dialog.findViewById(R.id.rename_recording_title);
+        assertEquals("memo two", name.getText().toString());
+        name.setText("Interview.m4a");
+        confirm(dialog);
         idle(100);
         assertEquals(Arrays.asList("Meeting.mp3", "Interview.m4a", "memo one.m4a"), titles());
         List<String> files = Arrays.asList(folder.list());

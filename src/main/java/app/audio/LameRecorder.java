@@ -36,6 +36,7 @@ public final class LameRecorder implements Recorder {
     private FileOutputStream outputStream;
     private FileDescriptor outputDescriptor;
     private String outputPath;
+    private Thread captureThread;
     /**
      * These flags and the amplitude are shared between the caller's thread and the capture thread.
      */
@@ -63,9 +64,21 @@ public final class LameRecorder implements Recorder {
 
     @Override
     public void release() throws IOException {
+        // Waits for the capture thread to leave its loop, so nothing is encoded or written after
+        // the flush.
+        if (captureThread != null) {
+            try {
+                captureThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        // Releasing also stops the recording and frees the microphone.
+        audioRecord.release();
         if (encoder != null) {
             // Flush last bytes from the encoder
-            encoder.flush(buffer);
+            outputStream.write(buffer, 0, encoder.flush(buffer));
+            encoder.close();
         }
         // The stream is opened in start, so it is null if start never ran or failed to open it.
         if (outputStream != null)
@@ -119,9 +132,8 @@ public final class LameRecorder implements Recorder {
                 ? new FileOutputStream(outputDescriptor)
                 : new FileOutputStream(new File(outputPath));
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            // Returns without starting capture if the output cannot be opened.
-            return;
+            // Fails without starting capture if the output cannot be opened.
+            throw new IllegalStateException(e);
         }
         // The bitrate from Config is divided by 1000, so 128000 becomes 128.
         final AndroidLame lameEncoder = new LameBuilder()
@@ -130,8 +142,9 @@ public final class LameRecorder implements Recorder {
             .e(44100)
             .d(1)
             .build();
+        encoder = lameEncoder;
         // Capture and encoding run off the calling thread until stop sets stopped.
-        FileUtils.runInBackground(() -> {
+        captureThread = FileUtils.runInBackground(() -> {
             try {
                 audioRecord.startRecording();
             } catch (Exception e) {
@@ -160,8 +173,9 @@ public final class LameRecorder implements Recorder {
                                 measureAmplitude(pcmSamples);
                                 outputStream.write(buffer, 0, bytesEncoded);
                             } catch (IOException e) {
-                                // A failed write is logged and capture continues.
-                                e.printStackTrace();
+                                // A failed write shows the error and ends capture.
+                                ToastUtils.showError(context, e, 0, 2, null);
+                                stopped.set(true);
                             }
                         }
                     }
@@ -173,7 +187,7 @@ public final class LameRecorder implements Recorder {
 
     @Override
     public void stop() {
-        // Once stopped is set, the loop exits. Flushing and closing are left to release.
+        // Once stopped is set, the loop exits. Flushing, closing and releasing are left to release.
         paused.set(true);
         stopped.set(true);
     }

@@ -16,7 +16,7 @@ public class RemoteInterfaceBase implements IInterface {
 
     /**
      * Returns the reply, which the caller must recycle. data is recycled on every path. On a
-     * RuntimeException the reply is recycled before rethrowing.
+     * RuntimeException or RemoteException the reply is recycled before rethrowing.
      */
     protected final Parcel transact(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -26,7 +26,7 @@ public class RemoteInterfaceBase implements IInterface {
             binder.transact(code, data, reply, 0);
             reply.readException();
             result = reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {

@@ -158,6 +158,16 @@ public class AboutTest {
     }
 
     @Test
+    public void termsExtraLoadsTermsPage() {
+        setOnline(true);
+        Intent intent = new Intent(app, PolicyActivity.class).putExtra("open_policy", false);
+        PolicyActivity terms = start(0, PolicyActivity.class, intent);
+        assertEquals(app.getString(R.string.terms_of_sercive),
+                ((TextView) terms.findViewById(R.id.text_view_title)).getText().toString());
+        assertEquals(app.getString(R.string.terms_url), shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
     public void version3ShowsUpdateDialog() {
         System.setProperty("remote_config.voice_version", "3");
         MainActivity main = start(0, MainActivity.class,

@@ -15,6 +15,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
+import android.media.AudioRecord;
 import android.widget.TextView;
 
 import com.visualizer.amplitude.AudioRecordView;
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
-import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,25 +56,28 @@ public class RecorderTest {
     private ServiceController<RecorderService> service;
     private int startId;
     private int amplitudeEvents;
+    private volatile AudioRecord microphone;
+    private volatile long samplesRead;
 
     @Before
     public void setUp() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         // The microphone: a 440 Hz tone, delivered at about the pace a real one would.
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            private long sample;
-
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++, sample++) {
-                    data[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * sample / 44100.0));
+        ShadowAudioRecord.setSourceProvider(record -> {
+            microphone = record;
+            return new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                    for (int i = 0; i < size; i++, samplesRead++) {
+                        data[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * samplesRead / 44100.0));
+                    }
+                    try {
+                        Thread.sleep(size * 1000L / 44100);
+                    } catch (InterruptedException ignored) {
+                    }
+                    return size;
                 }
-                try {
-                    Thread.sleep(size * 1000L / 44100);
-                } catch (InterruptedException ignored) {
-                }
-                return size;
-            }
+            };
         });
     }
 
@@ -152,6 +157,18 @@ public class RecorderTest {
         return ((TextView) activity.findViewById(R.id.recording_duration)).getText().toString();
     }
 
+    /** Walks the MPEG-1 layer III frames of a 44.1 kHz file from its start and counts them. */
+    private static int countFrames(File file) throws IOException {
+        byte[] data = Files.readAllBytes(file.toPath());
+        int[] kbps = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320};
+        int frames = 0;
+        for (int pos = 0; pos < data.length; frames++) {
+            assertTrue((data[pos] & 0xFF) == 0xFF && (data[pos + 1] & 0xE0) == 0xE0);
+            pos += 144000 * kbps[(data[pos + 2] >> 4) & 0xF] / 44100 + ((data[pos + 2] >> 1) & 1);
+        }
+        return frames;
+    }
+
     @Test
     public void recordTappedTwiceLeavesMp3AndFeedsVisualizer() throws Exception {
         BaseConfig.from(app).setExtension(BaseConfig.EXTENSION_MP3);
@@ -172,11 +189,20 @@ public class RecorderTest {
         tap(activity, R.id.toggle_recording_button);
         assertFalse(RecorderService.Companion.isRunning());
         assertNull(ShadowToast.getTextOfLatestToast());
-        byte[] head = new byte[3];
-        try (FileInputStream in = new FileInputStream(files[0])) {
-            assertEquals(3, in.read(head));
-        }
-        assertTrue((head[0] & 0xFF) == 0xFF && (head[1] & 0xE0) == 0xE0 || new String(head).equals("ID3"));
+        // The microphone is given back, and every sample read is in the file, the last ones too.
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, microphone.getState());
+        assertTrue(countFrames(files[0]) * 1152L >= samplesRead);
+    }
+
+    @Test
+    public void unopenableFileShowsErrorAndDoesNotRecord() throws Exception {
+        BaseConfig config = BaseConfig.from(app);
+        config.setExtension(BaseConfig.EXTENSION_MP3);
+        config.setSaveRecordingsFolder(File.createTempFile("recordings", null).getPath());
+        MainActivity activity = launchMain();
+        tap(activity, R.id.toggle_recording_button);
+        assertFalse(RecorderService.Companion.isRunning());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("FileNotFoundException"));
     }
 
     @Test

@@ -20,7 +20,7 @@ import utils.PolicyLinks;
 
 /**
  * Shows a policy page in a WebView and swaps to the offline layout when there is no network. The
- * "open_policy" extra chooses which title is shown.
+ * "open_policy" extra chooses the privacy policy or the terms of service.
  */
 public final class PolicyActivity extends BaseActivity<WebPageBinding> {
     private String policyUrl;
@@ -98,13 +98,13 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
         } else {
             String titleText;
             // A missing extra defaults to true, so starting this activity without it opens the
-            // privacy policy title.
+            // privacy policy.
             if (intent.getBooleanExtra("open_policy", true)) {
                 this.policyUrl = PolicyLinks.INSTANCE.getPolicyUrl();
                 titleText = this.getString(R.string.privacy_policy);
             } else {
                 titleText = this.getString(R.string.terms_of_sercive);
-                this.policyUrl = PolicyLinks.INSTANCE.getPolicyUrl();
+                this.policyUrl = PolicyLinks.INSTANCE.getTermsUrl();
             }
             binding = (WebPageBinding)this.getViewBinding();
             binding.toolbarBinding.getRootView().setVisibility(View.GONE);
