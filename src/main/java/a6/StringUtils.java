@@ -22,19 +22,6 @@ public final class StringUtils {
         return (mask & 2) != 0 ? text : missingDelimiterValue;
     }
 
-    /**
-     * The part after the last delimiter. Without the delimiter it gives missingDelimiterValue,
-     * which bit 2 of mask sets to the whole string.
-     */
-    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue, int mask,
-            Object marker) {
-        int index = text.lastIndexOf(delimiter);
-        if (index >= 0) {
-            return text.substring(index + 1);
-        }
-        return (mask & 2) != 0 ? text : missingDelimiterValue;
-    }
-
     public static String removeSuffix(String text, String suffix) {
         return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
     }
