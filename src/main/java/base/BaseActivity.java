@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.functions.UnaryCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.WritePermissionDialog;
 

@@ -10,7 +10,7 @@ import java.util.Locale;
 import app.binding.DialogChangeDateTimeFormatBinding;
 import app.functions.NullaryCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import helpers.BaseConfig;
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import app.binding.ColorPickerBinding;
 import app.functions.UnaryCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import r6.DialogUtils;
 

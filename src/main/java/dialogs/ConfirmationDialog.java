@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.binding.MessageDialogBinding;
 import app.functions.NullaryCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import r6.DialogUtils;
 

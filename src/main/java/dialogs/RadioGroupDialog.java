@@ -11,7 +11,7 @@ import java.util.List;
 import app.binding.RadioGroupDialogBinding;
 import app.functions.UnaryCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import r6.DialogUtils;
 

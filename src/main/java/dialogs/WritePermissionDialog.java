@@ -7,7 +7,7 @@ import app.binding.OtgWritePermissionDialogBinding;
 import app.binding.WritePermissionDialogBinding;
 import app.functions.NullaryCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import r6.DialogUtils;
 

@@ -29,7 +29,7 @@ import app.binding.RecordingsPlayerBinding;
 
 import base.BaseActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import p6.StorageHelper;
 

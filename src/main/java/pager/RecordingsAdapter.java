@@ -19,7 +19,7 @@ import a6.StringUtils;
 import app.binding.RecordingItemBinding;
 import app.functions.UnaryCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import helpers.BaseConfig;
 

@@ -9,7 +9,7 @@ import app.functions.UnaryCallback;
 
 import base.BaseActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import rallenor.first75.voicerecorder.audiorecorder.R;
 

@@ -9,7 +9,7 @@ import app.binding.RateDialogBinding;
 
 import rallenor.first75.voicerecorder.audiorecorder.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Funnels all five star views and the rate button into one onClick, which turns a star tap into a

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.io.File;
 
-import core.Unit;
+import kotlin.Unit;
 
 import base.BaseActivity;
 

@@ -12,7 +12,7 @@ import app.binding.UpdateDialogBinding;
 
 import utils.StoreNavigator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update prompt that back and outside taps cannot close; the update button dismisses it and opens

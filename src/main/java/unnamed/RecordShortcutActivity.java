@@ -6,11 +6,11 @@ import android.widget.Toast;
 
 import base.BaseActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.UnaryCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rallenor.first75.voicerecorder.audiorecorder.services.RecorderService;
 

@@ -10,7 +10,7 @@ import com.naman14.androidlame.LameBuilder;
 
 import helpers.BaseConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import r6.ToastUtils;
 import r6.FileUtils;

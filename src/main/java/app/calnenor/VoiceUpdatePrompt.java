@@ -8,7 +8,7 @@ import b5.j_2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceUpdatePrompt {
     public static final VoiceUpdatePrompt INSTANCE = new VoiceUpdatePrompt();

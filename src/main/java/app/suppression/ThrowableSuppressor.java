@@ -2,7 +2,7 @@ package app.suppression;
 
 import java.lang.reflect.Method;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds suppressed exceptions by calling `Throwable.addSuppressed` through reflection,

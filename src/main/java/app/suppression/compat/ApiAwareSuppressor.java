@@ -2,7 +2,7 @@ package app.suppression.compat;
 
 import app.suppression.ThrowableSuppressor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls `Throwable.addSuppressed` directly when the Android SDK level is 19 or higher

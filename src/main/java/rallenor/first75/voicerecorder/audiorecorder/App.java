@@ -6,7 +6,7 @@ import android.app.Application;
 import helpers.AppEnvironment;
 
 import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application subclass that exposes itself through Companion.getInstance() once onCreate has run.
@@ -26,15 +26,15 @@ public final class App extends Application {
         }
 
         /**
-         * Until onCreate has stored the instance, this takes the throwUninitialized path instead
-         * of returning.
+         * Until onCreate has stored the instance, this throws an uninitialized-property exception
+         * instead of returning.
          */
         public final App getInstance() {
             App app = App.instance;
             if (app != null) {
                 return app;
             }
-            Intrinsics.throwUninitialized("INSTANCE");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             return null;
         }
     }

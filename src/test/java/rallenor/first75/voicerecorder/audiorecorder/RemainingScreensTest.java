@@ -40,7 +40,7 @@ import app.binding.WidgetRecordDisplayConfigBinding;
 
 import base.BaseActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import helpers.BaseConfig;
 

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import base.BaseActivity;
 
@@ -36,8 +36,8 @@ import app.calnenor.VoiceUpdatePrompt;
 import rallenor.first75.voicerecorder.audiorecorder.R;
 import rallenor.first75.voicerecorder.audiorecorder.services.RecorderService;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Home screen with a tabbed two-page ViewPager and a toolbar with search. binding and
@@ -55,7 +55,7 @@ public final class MainActivity extends BaseActivity {
     private final int getOtherTabIndex() {
         MainActivityBinding mainActivityBinding = this.binding;
         if (mainActivityBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding = null;
         }
         return mainActivityBinding.viewPager.getCurrentItem() == 0 ? 1 : 0;
@@ -68,7 +68,7 @@ public final class MainActivity extends BaseActivity {
     private final ViewPagerAdapter getPagerAdapter() {
         MainActivityBinding mainActivityBinding = this.binding;
         if (mainActivityBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding = null;
         }
         PagerAdapter pagerAdapter = mainActivityBinding.viewPager.getAdapter();
@@ -112,7 +112,7 @@ public final class MainActivity extends BaseActivity {
     private final void setupToolbar() {
         MainActivityBinding mainActivityBinding = this.binding;
         if (mainActivityBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding = null;
         }
         Toolbar toolbar = mainActivityBinding.mainMenu.getToolbar();
@@ -120,13 +120,13 @@ public final class MainActivity extends BaseActivity {
         toolbar.inflateMenu(R.menu.menu);
         MainActivityBinding mainActivityBinding2 = this.binding;
         if (mainActivityBinding2 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding2 = null;
         }
         mainActivityBinding2.mainMenu.setHideOnScroll(false);
         MainActivityBinding mainActivityBinding3 = this.binding;
         if (mainActivityBinding3 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding3 = null;
         }
         mainActivityBinding3.mainMenu.setupMenu();
@@ -139,7 +139,7 @@ public final class MainActivity extends BaseActivity {
 		public final void onOpen() {
 			MainActivityBinding binding = MainActivity.getBinding(MainActivity.this);
 			if (binding == null) {
-				Intrinsics.throwUninitialized("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				binding = null;
 			}
 			binding.viewPager.setCurrentItem(1);
@@ -155,7 +155,7 @@ public final class MainActivity extends BaseActivity {
         mainActivityBinding3.mainMenu.setOnSearchOpenListener(new SearchOpenCallback());
         MainActivityBinding mainActivityBinding4 = this.binding;
         if (mainActivityBinding4 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding4 = null;
         }
         // Forwards every search text change to the pager adapter. While the pager has no
@@ -185,7 +185,7 @@ public final class MainActivity extends BaseActivity {
         mainActivityBinding4.mainMenu.setOnSearchTextChangedListener(new SearchTextCallback());
         MainActivityBinding mainActivityBinding5 = this.binding;
         if (mainActivityBinding5 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding5 = null;
         }
         Toolbar toolbar2 = mainActivityBinding5.mainMenu.getToolbar();
@@ -218,20 +218,20 @@ public final class MainActivity extends BaseActivity {
     private final void updateTabColors() {
         MainActivityBinding mainActivityBinding = this.binding;
         if (mainActivityBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding = null;
         }
         TabLayout tabLayout = mainActivityBinding.mainTabs;
         MainActivityBinding mainActivityBinding2 = this.binding;
         if (mainActivityBinding2 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding2 = null;
         }
         TabLayout.Tab currentTab = tabLayout.getTabAt(mainActivityBinding2.viewPager.getCurrentItem());
         View tab = currentTab != null ? currentTab.getCustomView() : null;
         MainActivityBinding mainActivityBinding3 = this.binding;
         if (mainActivityBinding3 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding3 = null;
         }
         TabLayout.Tab otherTabItem = mainActivityBinding3.mainTabs.getTabAt(getOtherTabIndex());
@@ -240,13 +240,13 @@ public final class MainActivity extends BaseActivity {
         ContextExtensions.updateTabColor(this, otherTab, false, null, 4, null);
         MainActivityBinding mainActivityBinding4 = this.binding;
         if (mainActivityBinding4 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding4 = null;
         }
         TabLayout tabLayout2 = mainActivityBinding4.mainTabs;
         MainActivityBinding mainActivityBinding5 = this.binding;
         if (mainActivityBinding5 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding5 = null;
         }
         TabLayout.Tab selectedTab = tabLayout2.getTabAt(mainActivityBinding5.viewPager.getCurrentItem());
@@ -257,7 +257,7 @@ public final class MainActivity extends BaseActivity {
         int primaryColor = ContextExtensions.getPrimaryColor(this);
         MainActivityBinding mainActivityBinding6 = this.binding;
         if (mainActivityBinding6 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding6 = null;
         }
         mainActivityBinding6.mainTabs.setBackgroundColor(primaryColor);
@@ -272,43 +272,43 @@ public final class MainActivity extends BaseActivity {
     private final void setupViewPager() {
         MainActivityBinding mainActivityBinding = this.binding;
         if (mainActivityBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding = null;
         }
         mainActivityBinding.viewPager.X(false, true);
         MainActivityBinding mainActivityBinding2 = this.binding;
         if (mainActivityBinding2 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding2 = null;
         }
         ViewPager viewPager = mainActivityBinding2.viewPager;
         HomePagerAdapter adapter = this.homePagerAdapter;
         if (adapter == null) {
-            Intrinsics.throwUninitialized("homePagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("homePagerAdapter");
             adapter = null;
         }
         viewPager.setAdapter(adapter);
         MainActivityBinding mainActivityBinding3 = this.binding;
         if (mainActivityBinding3 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding3 = null;
         }
         TabLayout tabLayout = mainActivityBinding3.mainTabs;
         MainActivityBinding mainActivityBinding4 = this.binding;
         if (mainActivityBinding4 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding4 = null;
         }
         tabLayout.setupWithViewPager(mainActivityBinding4.viewPager);
         MainActivityBinding mainActivityBinding5 = this.binding;
         if (mainActivityBinding5 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding5 = null;
         }
         ViewPager viewPager2 = mainActivityBinding5.viewPager;
         HomePagerAdapter adapter2 = this.homePagerAdapter;
         if (adapter2 == null) {
-            Intrinsics.throwUninitialized("homePagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("homePagerAdapter");
             adapter2 = null;
         }
         // Keeps every page but the visible one alive. With 2 pages the limit is 1, so both stay
@@ -316,7 +316,7 @@ public final class MainActivity extends BaseActivity {
         viewPager2.setOffscreenPageLimit(adapter2.getCount() - 1);
         MainActivityBinding mainActivityBinding6 = this.binding;
         if (mainActivityBinding6 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding6 = null;
         }
         TabLayout.Tab firstTab = mainActivityBinding6.mainTabs.getTabAt(0);
@@ -325,7 +325,7 @@ public final class MainActivity extends BaseActivity {
         }
         MainActivityBinding mainActivityBinding7 = this.binding;
         if (mainActivityBinding7 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding7 = null;
         }
         TabLayout.Tab secondTab = mainActivityBinding7.mainTabs.getTabAt(1);
@@ -334,7 +334,7 @@ public final class MainActivity extends BaseActivity {
         }
         MainActivityBinding mainActivityBinding8 = this.binding;
         if (mainActivityBinding8 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding8 = null;
         }
         mainActivityBinding8.viewPager.setCurrentItem(0, true);
@@ -377,7 +377,7 @@ public final class MainActivity extends BaseActivity {
         updateBackgroundColor(activeBackground);
         MainActivityBinding mainActivityBinding = this.binding;
         if (mainActivityBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding = null;
         }
         mainActivityBinding.mainMenu.updateColors();
@@ -390,13 +390,13 @@ public final class MainActivity extends BaseActivity {
     public void onBackPressed() {
         MainActivityBinding mainActivityBinding = this.binding;
         if (mainActivityBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding = null;
         }
         if (mainActivityBinding.mainMenu.isSearchOpen()) {
             MainActivityBinding mainActivityBinding2 = this.binding;
             if (mainActivityBinding2 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 mainActivityBinding2 = null;
             }
             mainActivityBinding2.mainMenu.closeSearch();
@@ -421,7 +421,7 @@ public final class MainActivity extends BaseActivity {
         homePagerAdapter = new HomePagerAdapter(supportFragmentManager);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewDataBinding = null;
         }
         setContentView(viewDataBinding.getRoot());
@@ -431,13 +431,13 @@ public final class MainActivity extends BaseActivity {
         VoiceUpdatePrompt.INSTANCE.checkAndShow(this);
         MainActivityBinding mainActivityBinding = this.binding;
         if (mainActivityBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding = null;
         }
         CoordinatorLayout coordinatorLayout = mainActivityBinding.coordinatorLayout;
         MainActivityBinding mainActivityBinding2 = this.binding;
         if (mainActivityBinding2 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding2 = null;
         }
         setupInsets(coordinatorLayout, mainActivityBinding2.constraintLayout, false, true);
@@ -505,7 +505,7 @@ public final class MainActivity extends BaseActivity {
         BaseConfig activePrefs = BaseConfig.from(this);
         MainActivityBinding mainActivityBinding = this.binding;
         if (mainActivityBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding = null;
         }
         // Saves the visible page index on every pause.

@@ -18,7 +18,7 @@ import app.functions.UnaryCallback;
 
 import base.BaseActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.ChangeDateTimeFormatDialog;
 import dialogs.ColorPickerDialog;

@@ -9,7 +9,7 @@ import app.binding.WidgetRecordDisplayConfigBinding;
 
 import base.BaseActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.ColorPickerDialog;
 
