@@ -5,14 +5,12 @@ import androidx.core.util.Pools;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import keys.Key;
-
-import pool.ObjectPools;
-import pool.StateVerifier;
-
-import util.Checks;
-import util.LruCache;
-import util.Util;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /** Caches the SHA-256 hash of each {@link Key}. */
 public class DigestCache {
@@ -24,9 +22,9 @@ public class DigestCache {
    * Keeps up to 10 reusable digests, so concurrent hashing does not share one MessageDigest.
    */
   private final Pools.Pool<PooledDigest> digestPool =
-      ObjectPools.threadSafe(
+      FactoryPools.threadSafe(
           10,
-          new ObjectPools.Factory<PooledDigest>() {
+          new FactoryPools.Factory<PooledDigest>() {
             @Override
             public PooledDigest create() {
               try {
@@ -39,14 +37,14 @@ public class DigestCache {
 
   // Hashes the key with a pooled SHA-256 digest and returns it as hex.
   private String computeHash(Key key) {
-    PooledDigest messageDigest = Checks.checkNotNull(digestPool.acquire());
+    PooledDigest messageDigest = Preconditions.checkNotNull(digestPool.acquire());
     try {
-      key.updateDigest(messageDigest.digest);
+      key.updateDiskCacheKey(messageDigest.digest);
       // digest() also resets the MessageDigest, so the pooled instance starts clean for its next
       // user.
-      return Util.bytesToHex(messageDigest.digest.digest());
+      return Util.sha256BytesToHex(messageDigest.digest.digest());
     } finally {
-      // Runs even if updateDigest throws, so the digest always goes back to the pool.
+      // Runs even if updateDiskCacheKey throws, so the digest always goes back to the pool.
       digestPool.release(messageDigest);
     }
   }
@@ -69,7 +67,7 @@ public class DigestCache {
     return hash;
   }
 
-  private static final class PooledDigest implements ObjectPools.Poolable {
+  private static final class PooledDigest implements FactoryPools.Poolable {
     final MessageDigest digest;
     private final StateVerifier stateVerifier = StateVerifier.newInstance();
 

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertSame;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
-import keys.Key;
-
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Robolectric: Glide's pool logs through android.util.Log.
+@RunWith(RobolectricTestRunner.class)
 public class DigestCacheTest {
 
   /** Writes its text as UTF-8; equal texts are equal keys. */
@@ -23,7 +27,7 @@ public class DigestCacheTest {
     }
 
     @Override
-    public void updateDigest(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
       digest.update(text.getBytes(StandardCharsets.UTF_8));
     }
 
