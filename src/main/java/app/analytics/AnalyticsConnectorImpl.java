@@ -8,7 +8,7 @@ import com.google.firebase.analytics.connector.internal.b_2;
 import com.google.firebase.analytics.connector.internal.d_2;
 import com.google.firebase.analytics.connector.internal.f_2;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import events.Subscriber;
 

@@ -6,6 +6,8 @@ import ui.VersionDialog;
 
 import b5.j_2;
 
+import com.google.android.gms.tasks.Task;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,14 +48,14 @@ public final class VoiceUpdatePrompt {
         Intrinsics.checkNotNullExpressionValue(fetchConfigs, "Builder()\n            .s\u2026600)\n            .build()");
         frg.r(fetchConfigs);
 
-        r2.i_2 fetchTask = frg.h();
+        Task<Boolean> fetchTask = frg.h();
         Intrinsics.checkNotNull(activity);
         // The callback does not inspect the task's outcome and shows the dialog from whatever
         // values are currently held.
-        fetchTask.b(activity, it -> onConfigFetched(activity, it));
+        fetchTask.addOnCompleteListener(activity, it -> onConfigFetched(activity, it));
     }
 
-    private static final void onConfigFetched(final Activity activity, r2.i_2 it) {
+    private static final void onConfigFetched(final Activity activity, Task<Boolean> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         INSTANCE.showUpdateDialog(activity);
     }

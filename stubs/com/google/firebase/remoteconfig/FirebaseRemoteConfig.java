@@ -7,7 +7,8 @@ package com.google.firebase.remoteconfig;
 
 import b5.j_2;
 
-import r2.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
@@ -20,11 +21,11 @@ public class FirebaseRemoteConfig {
         return Long.parseLong(System.getProperty("remote_config." + key, "0").trim());
     }
 
-    public i_2 r(j_2 settings) {
-        return new i_2();
+    public Task<Void> r(j_2 settings) {
+        return Tasks.forResult(null);
     }
 
-    public i_2 h() {
-        return new i_2();
+    public Task<Boolean> h() {
+        return Tasks.forResult(true);
     }
 }
