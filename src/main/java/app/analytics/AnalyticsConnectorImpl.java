@@ -10,10 +10,10 @@ import com.google.firebase.analytics.connector.internal.f_2;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import events.Subscriber;
+import com.google.firebase.events.Subscriber;
 
-import firebase.DataCollectionChange;
-import firebase.FirebaseApp;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,8 +54,8 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
           // Only the default app follows data collection changes and passes the default flag.
           if (app.isDefaultApp()) {
             // Keep measurement in line with later changes of the data collection default
-            subscriber.subscribe(DataCollectionChange.class, Runnable::run, event -> {
-              boolean enabled = ((DataCollectionChange) event.getPayload()).enabled;
+            subscriber.subscribe(DataCollectionDefaultChange.class, Runnable::run, event -> {
+              boolean enabled = event.getPayload().enabled;
               // Taking the class lock makes a callback from another thread wait until instance is
               // assigned below.
               synchronized (AnalyticsConnectorImpl.class) {

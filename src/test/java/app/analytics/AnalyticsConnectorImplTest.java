@@ -8,12 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import events.Event;
-import events.EventHandler;
-import events.Subscriber;
-
-import firebase.DataCollectionChange;
-import firebase.FirebaseApp;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Subscriber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -89,23 +89,35 @@ public class AnalyticsConnectorImplTest {
 
   @Test
   public void dataCollectionChangeSwitchesMeasurementOfTheDefaultApp() {
-    List<Consumer<DataCollectionChange>> publishers = new ArrayList<>();
+    List<Consumer<DataCollectionDefaultChange>> publishers = new ArrayList<>();
     Subscriber subscriber = new Subscriber() {
       @Override
       public <T> void subscribe(Class<T> type, Executor executor, EventHandler<? super T> handler) {
-        publishers.add(change -> executor.execute(() -> handler.handle(new Event<>(type, type.cast(change)))));
+        publishers.add(change -> executor.execute(() -> ((EventHandler<T>) handler).handle(new Event<>(type, type.cast(change)))));
+      }
+
+      @Override
+      public <T> void subscribe(Class<T> type, EventHandler<? super T> handler) {
+        subscribe(type, Runnable::run, handler);
+      }
+
+      @Override
+      public <T> void unsubscribe(Class<T> type, EventHandler<? super T> handler) {
       }
     };
+    FirebaseApp app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(),
+        new FirebaseOptions.Builder().setApplicationId("1:1:android:1").build());
+    app.setDataCollectionDefaultEnabled(false);
     AnalyticsConnectorImpl instance = (AnalyticsConnectorImpl) AnalyticsConnectorImpl.getInstance(
-        new FirebaseApp(true, false), RuntimeEnvironment.getApplication(), subscriber);
+        app, RuntimeEnvironment.getApplication(), subscriber);
     assertFalse(instance.appMeasurement.isMeasurementEnabled());
     instance.logEvent("app", "dropped", null);
 
-    publishers.get(0).accept(new DataCollectionChange(true));
+    publishers.get(0).accept(new DataCollectionDefaultChange(true));
     instance.logEvent("app", "kept", null);
     assertEquals(1, instance.appMeasurement.getLoggedEvents().size());
     assertEquals("kept", instance.appMeasurement.getLoggedEvents().get(0).name);
-    publishers.get(0).accept(new DataCollectionChange(false));
+    publishers.get(0).accept(new DataCollectionDefaultChange(false));
     assertFalse(instance.appMeasurement.isMeasurementEnabled());
   }
 }
