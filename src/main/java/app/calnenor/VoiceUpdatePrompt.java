@@ -4,11 +4,10 @@ import android.app.Activity;
 
 import ui.VersionDialog;
 
-import b5.j_2;
-
 import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +21,9 @@ public final class VoiceUpdatePrompt {
      * absent key reads as 0, so no dialog is shown.
      */
     private final void showUpdateDialog(final Activity activity) {
-        FirebaseRemoteConfig frg = FirebaseRemoteConfig.getInstance();
-        Intrinsics.checkNotNullExpressionValue(frg, "getInstance()");
-        long newVersionCode = frg.getLong("voice_version");
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
+        long newVersionCode = remoteConfig.getLong("voice_version");
         long currentVersionCode = 2L;
 
         boolean isUpdateAvailable = newVersionCode > currentVersionCode;
@@ -41,14 +40,15 @@ public final class VoiceUpdatePrompt {
     }
 
     public final void checkAndShow(final Activity activity) {
-        FirebaseRemoteConfig frg = FirebaseRemoteConfig.getInstance();
-        Intrinsics.checkNotNullExpressionValue(frg, "getInstance()");
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
 
-        j_2 fetchConfigs = new j_2.b_2().d(3600L).c();
+        FirebaseRemoteConfigSettings fetchConfigs = new FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(3600L).build();
         Intrinsics.checkNotNullExpressionValue(fetchConfigs, "Builder()\n            .s\u2026600)\n            .build()");
-        frg.r(fetchConfigs);
+        remoteConfig.setConfigSettingsAsync(fetchConfigs);
 
-        Task<Boolean> fetchTask = frg.h();
+        Task<Boolean> fetchTask = remoteConfig.fetchAndActivate();
         Intrinsics.checkNotNull(activity);
         // The callback does not inspect the task's outcome and shows the dialog from whatever
         // values are currently held.

@@ -1,11 +1,8 @@
 // Stand-in for Firebase Remote Config, whose server can't be reached here. The "server" is a local
 // source that a run sets: the system property remote_config.<key>, e.g.
-// -Dremote_config.voice_version=3. A key that the source lacks reads 0. Fetches complete at once.
-// The short member names are the ones that the app calls: r sets the settings, which a local
-// source does not need, h fetches and activates.
+// -Dremote_config.voice_version=3. A key that the source lacks reads 0. Setting the settings, which
+// a local source does not need, and fetching complete at once.
 package com.google.firebase.remoteconfig;
-
-import b5.j_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -21,11 +18,11 @@ public class FirebaseRemoteConfig {
         return Long.parseLong(System.getProperty("remote_config." + key, "0").trim());
     }
 
-    public Task<Void> r(j_2 settings) {
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Tasks.forResult(null);
     }
 
-    public Task<Boolean> h() {
+    public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(true);
     }
 }
