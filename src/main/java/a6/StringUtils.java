@@ -9,17 +9,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /**
-     * The part before the last delimiter. Without the delimiter it gives missingDelimiterValue,
-     * which bit 2 of mask sets to the whole string.
-     */
-    public static String substringBeforeLast(String text, char delimiter, String missingDelimiterValue, int mask,
-            Object marker) {
+    /** The part before the last delimiter, or the whole string without one. */
+    public static String substringBeforeLast(String text, char delimiter) {
         int index = text.lastIndexOf(delimiter);
-        if (index >= 0) {
-            return text.substring(0, index);
-        }
-        return (mask & 2) != 0 ? text : missingDelimiterValue;
+        return index >= 0 ? text.substring(0, index) : text;
     }
 
     public static String removeSuffix(String text, String suffix) {

@@ -56,6 +56,6 @@ public final class ChangeDateTimeFormatDialog {
                             callback.invoke();
                         })
                         .setNegativeButton(R.string.cancel, null),
-                R.string.change_date_and_time_format, null, false, null, 24, null);
+                R.string.change_date_and_time_format, null);
     }
 }

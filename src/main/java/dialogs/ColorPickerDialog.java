@@ -71,7 +71,7 @@ public final class ColorPickerDialog {
         DialogUtils.setupDialogStuff(activity, binding.getRoot(), DialogUtils.getAlertDialogBuilder(activity)
                         .setPositiveButton(R.string.ok, (dialog, which) -> callback.invoke(Color.HSVToColor(hsv)))
                         .setNegativeButton(R.string.cancel, null),
-                0, null, false, null, 24, null);
+                0, null);
     }
 
     private static float fraction(float position, int size) {

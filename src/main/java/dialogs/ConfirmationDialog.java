@@ -22,6 +22,6 @@ public final class ConfirmationDialog {
                         .setPositiveButton(R.string.ok,
                                 (dialog, which) -> callback.invoke())
                         .setNegativeButton(R.string.cancel, null),
-                0, null, false, null, 24, null);
+                0, null);
     }
 }

@@ -49,9 +49,9 @@ public final class RadioGroupDialog {
                     RadioGroup.LayoutParams.WRAP_CONTENT));
         }
         DialogUtils.setupDialogStuff(activity, binding.getRoot(), DialogUtils.getAlertDialogBuilder(activity),
-                titleId, null, false, alertDialog -> {
+                titleId, alertDialog -> {
                     dialog = alertDialog;
                     return Unit.INSTANCE;
-                }, 24, null);
+                });
     }
 }

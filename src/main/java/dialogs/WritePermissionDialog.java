@@ -24,6 +24,6 @@ public final class WritePermissionDialog {
                 : WritePermissionDialogBinding.inflate(activity.getLayoutInflater()).getRoot();
         DialogUtils.setupDialogStuff(activity, view, DialogUtils.getAlertDialogBuilder(activity)
                         .setPositiveButton(R.string.ok, (dialog, which) -> callback.invoke()),
-                R.string.confirm_storage_access_title, null, false, null, 24, null);
+                R.string.confirm_storage_access_title, null);
     }
 }

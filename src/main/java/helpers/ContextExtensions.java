@@ -22,16 +22,12 @@ public final class ContextExtensions {
     }
 
     /**
-     * Colours the texts of a tab's custom view: the given colour, or by default the selected or
-     * unselected tab colour. Bit 4 of mask asks for the default colour; a null view is skipped.
+     * Colours the texts of a tab's custom view in the selected or unselected tab colour; a null
+     * view is skipped.
      */
-    public static void updateTabColor(Context context, View tab, boolean isActive, Integer color, int mask,
-            Object marker) {
-        if ((mask & 4) != 0) {
-            color = context.getColor(isActive ? R.color.tab_selected : R.color.tab_unselected);
-        }
+    public static void updateTabColor(Context context, View tab, boolean isActive) {
         if (tab instanceof TextView) {
-            ((TextView) tab).setTextColor(color);
+            ((TextView) tab).setTextColor(context.getColor(isActive ? R.color.tab_selected : R.color.tab_unselected));
         }
     }
 }

@@ -185,7 +185,7 @@ public final class PlayerFragment extends Fragment {
             player.prepare();
             player.start();
         } catch (Exception e) {
-            ToastUtils.showError(requireContext(), e, 0, 2, null);
+            ToastUtils.showError(requireContext(), e);
             releasePlayer();
             return;
         }

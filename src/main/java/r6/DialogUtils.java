@@ -25,25 +25,16 @@ public final class DialogUtils {
     }
 
     /**
-     * Shows view in a dialog made by builder and hands the dialog to callback. Bit 8 of mask gives
-     * titleText its default "", bit 16 gives cancelOnTouchOutside its default true.
+     * Shows view in a dialog made by builder, titled unless titleId is 0, and hands the dialog to
+     * callback.
      */
     public static void setupDialogStuff(Activity activity, View view, AlertDialog.Builder builder, int titleId,
-            String titleText, boolean cancelOnTouchOutside, UnaryCallback<AlertDialog, Unit> callback, int mask,
-            Object marker) {
-        if ((mask & 8) != 0) {
-            titleText = "";
-        }
-        if ((mask & 16) != 0) {
-            cancelOnTouchOutside = true;
-        }
+            UnaryCallback<AlertDialog, Unit> callback) {
         if (titleId != 0) {
             builder.setTitle(titleId);
-        } else if (!titleText.isEmpty()) {
-            builder.setTitle(titleText);
         }
         AlertDialog dialog = builder.setView(view).create();
-        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+        dialog.setCanceledOnTouchOutside(true);
         dialog.show();
         if (callback != null) {
             callback.invoke(dialog);
@@ -51,19 +42,14 @@ public final class DialogUtils {
     }
 
     /**
-     * Renames oldPath to newPath once the path may be written, and tells callback whether it
-     * worked. Bit 8 of mask gives callback its default, none.
+     * Renames oldPath to newPath once the path may be written.
      */
     public static void renameFile(BaseActivity<?> activity, String oldPath, String newPath,
-            boolean isRenamingMultipleFiles, UnaryCallback<Boolean, Unit> callback, int mask, Object marker) {
-        UnaryCallback<Boolean, Unit> done = (mask & 8) != 0 ? null : callback;
+            boolean isRenamingMultipleFiles) {
         activity.handlePathPermission(oldPath, granted -> {
             boolean renamed = granted && FileOps.rename(activity, oldPath, newPath);
             if (!renamed && !isRenamingMultipleFiles) {
-                ToastUtils.showToast(activity, R.string.rename_failed, 0, 2, null);
-            }
-            if (done != null) {
-                done.invoke(renamed);
+                ToastUtils.showToast(activity, R.string.rename_failed);
             }
             return Unit.INSTANCE;
         });

@@ -8,19 +8,18 @@ import android.widget.Toast;
 import rallenor.first75.voicerecorder.audiorecorder.R;
 
 /**
- * Shows toasts from any thread. Bit 2 of mask gives the length its default, a short toast.
+ * Shows toasts from any thread: messages short, errors long.
  */
 public final class ToastUtils {
     private ToastUtils() {
     }
 
-    public static void showToast(Context context, int id, int length, int mask, Object marker) {
-        showToast(context, context.getString(id), (mask & 2) != 0 ? Toast.LENGTH_SHORT : length);
+    public static void showToast(Context context, int id) {
+        showToast(context, context.getString(id), Toast.LENGTH_SHORT);
     }
 
-    public static void showError(Context context, Exception exception, int length, int mask, Object marker) {
-        showToast(context, context.getString(R.string.error, exception.toString()),
-                (mask & 2) != 0 ? Toast.LENGTH_LONG : length);
+    public static void showError(Context context, Exception exception) {
+        showToast(context, context.getString(R.string.error, exception.toString()), Toast.LENGTH_LONG);
     }
 
     private static void showToast(Context context, String message, int length) {

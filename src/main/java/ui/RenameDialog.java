@@ -58,7 +58,7 @@ public final class RenameDialog {
         binding = RenameRecordingDialogBinding.inflate(activity.getLayoutInflater());
 
         // Pre-fill without the last extension, e.g. "memo.m4a" shows as "memo".
-        binding.nameInput.setText(StringUtils.substringBeforeLast(recording.getTitle(),'.',null,2,null));
+        binding.nameInput.setText(StringUtils.substringBeforeLast(recording.getTitle(),'.'));
 
         File from = new File(recording.getPath());
 
@@ -77,8 +77,6 @@ public final class RenameDialog {
                 root,
                 builder,
                 R.string.rename,
-                null,
-                false,
                 (AlertDialog alertDialog) ->
                 {
                     // Bring up the keyboard right away
@@ -95,12 +93,12 @@ public final class RenameDialog {
 
                         // Don't rename to empty names
                         if( name.isEmpty() ) {
-                            ToastUtils.showToast(this.activity, R.string.empty_name, 0, 2, null);
+                            ToastUtils.showToast(this.activity, R.string.empty_name);
                             return;
                         }
                         if(!PathUtils.isAValidFilename(name)) {
                             // File name is not valid
-                            ToastUtils.showToast(this.activity, R.string.invalid_name, 0, 2, null);
+                            ToastUtils.showToast(this.activity, R.string.invalid_name);
                             return;
                         }
 
@@ -128,9 +126,7 @@ public final class RenameDialog {
                         );
                     });
                     return Unit.INSTANCE;
-                },
-                24,
-                null
+                }
         );
     }
 
@@ -145,7 +141,7 @@ public final class RenameDialog {
         name = StringUtils.removeSuffix(name,"." + extension) + "." + extension;
         String to = new File(PathUtils.getParentPath(from),name).getAbsolutePath();
 
-        DialogUtils.renameFile(activity, from, to, false, null, 8, null);
+        DialogUtils.renameFile(activity, from, to, false);
     }
 
     private void updateMediaStoreName(Recording recording,String name) {
@@ -157,7 +153,7 @@ public final class RenameDialog {
         String displayName = StringUtils.removeSuffix(name,"." + extension) + "." + extension;
         ContentValues values = new ContentValues();
 
-        String title = StringUtils.substringBeforeLast(displayName,'.',null,2,null);
+        String title = StringUtils.substringBeforeLast(displayName,'.');
 
         values.put(MediaStore.Audio.Media.TITLE,title);
         values.put(MediaStore.Audio.Media.DISPLAY_NAME,displayName);
@@ -186,7 +182,7 @@ public final class RenameDialog {
                 );
             } catch(Exception ex) {
                 // Fallback failures end here as an error message; nothing is rethrown.
-                ToastUtils.showError(activity,ex,0,2,null);
+                ToastUtils.showError(activity,ex);
             }
         }
     }

@@ -150,7 +150,7 @@ public final class LameRecorder implements Recorder {
             } catch (Exception e) {
                 String s = "jdoe___excep:" + e.getMessage();
                 System.out.println(s);
-                ToastUtils.showError(context, e, 0, 2, null);
+                ToastUtils.showError(context, e);
                 return Unit.INSTANCE;
             }
             while (!stopped.get()) {
@@ -174,7 +174,7 @@ public final class LameRecorder implements Recorder {
                                 outputStream.write(buffer, 0, bytesEncoded);
                             } catch (IOException e) {
                                 // A failed write shows the error and ends capture.
-                                ToastUtils.showError(context, e, 0, 2, null);
+                                ToastUtils.showError(context, e);
                                 stopped.set(true);
                             }
                         }

@@ -236,8 +236,8 @@ public final class MainActivity extends BaseActivity {
         }
         TabLayout.Tab otherTabItem = mainActivityBinding3.mainTabs.getTabAt(getOtherTabIndex());
         View otherTab = otherTabItem != null ? otherTabItem.getCustomView() : null;
-        ContextExtensions.updateTabColor(this, tab, true, null, 4, null);
-        ContextExtensions.updateTabColor(this, otherTab, false, null, 4, null);
+        ContextExtensions.updateTabColor(this, tab, true);
+        ContextExtensions.updateTabColor(this, otherTab, false);
         MainActivityBinding mainActivityBinding4 = this.binding;
         if (mainActivityBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -454,7 +454,7 @@ public final class MainActivity extends BaseActivity {
 				requestPermissionAndSetup();
 				return;
 			}
-			ToastUtils.showToast(MainActivity.this, R.string.no_audio_permissions, 0, 2, null);
+			ToastUtils.showToast(MainActivity.this, R.string.no_audio_permissions);
 			MainActivity.this.finish();
 		}
 

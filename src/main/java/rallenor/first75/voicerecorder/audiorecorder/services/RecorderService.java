@@ -126,7 +126,7 @@ public final class RecorderService extends Service {
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
-            ToastUtils.showError(this, e, 0, 2, null);
+            ToastUtils.showError(this, e);
             recorder = null;
             return;
         }
@@ -174,7 +174,7 @@ public final class RecorderService extends Service {
                 recorder.stop();
                 recorder.release();
             } catch (Exception e) {
-                ToastUtils.showError(this, e, 0, 2, null);
+                ToastUtils.showError(this, e);
             }
             recorder = null;
             MediaScannerConnection.scanFile(this, new String[]{currentPath}, null, null);
