@@ -1,6 +1,5 @@
-// Stand-in for AndroidLame's LameBuilder (com.naman14.androidlame), which no registry serves.
-// The setters keep the short names that the app calls: b input sample rate, c output bitrate in
-// kbps, d output channels, e output sample rate.
+// Stand-in for AndroidLame's LameBuilder (com.naman14.androidlame), which no registry serves. The
+// output bitrate is in kbps.
 package com.naman14.androidlame;
 
 public class LameBuilder {
@@ -9,22 +8,22 @@ public class LameBuilder {
     int outBitrate = 128;
     int outChannels = 2;
 
-    public LameBuilder b(int inSampleRate) {
+    public LameBuilder setInSampleRate(int inSampleRate) {
         this.inSampleRate = inSampleRate;
         return this;
     }
 
-    public LameBuilder c(int outBitrate) {
+    public LameBuilder setOutBitrate(int outBitrate) {
         this.outBitrate = outBitrate;
         return this;
     }
 
-    public LameBuilder d(int outChannels) {
+    public LameBuilder setOutChannels(int outChannels) {
         this.outChannels = outChannels;
         return this;
     }
 
-    public LameBuilder e(int outSampleRate) {
+    public LameBuilder setOutSampleRate(int outSampleRate) {
         this.outSampleRate = outSampleRate;
         return this;
     }

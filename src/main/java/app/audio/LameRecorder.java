@@ -137,10 +137,10 @@ public final class LameRecorder implements Recorder {
         }
         // The bitrate from Config is divided by 1000, so 128000 becomes 128.
         final AndroidLame lameEncoder = new LameBuilder()
-            .b(44100)
-            .c(BaseConfig.from(context).getBitrate() / 1000)
-            .e(44100)
-            .d(1)
+            .setInSampleRate(44100)
+            .setOutBitrate(BaseConfig.from(context).getBitrate() / 1000)
+            .setOutSampleRate(44100)
+            .setOutChannels(1)
             .build();
         encoder = lameEncoder;
         // Capture and encoding run off the calling thread until stop sets stopped.
