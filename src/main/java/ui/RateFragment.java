@@ -38,7 +38,7 @@ public final class RateFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onViewCreated(View root) {
-        binding = (RateDialogBinding) DataBindingUtil.bind(root);
+        binding = DataBindingUtil.bind(root);
     }
 
     public final void setListener(RateListener listener) {

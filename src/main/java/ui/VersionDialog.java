@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.Locale;
@@ -78,8 +79,8 @@ public final class VersionDialog extends Dialog {
         if (getWindow() != null) {
             Window window2 = getWindow();
             if (window2 != null) {
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fitted to content.
-                window2.setLayout(-1, -2);
+                // Full width, height fitted to content.
+                window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             Window window3 = getWindow();
             if (window3 != null) {

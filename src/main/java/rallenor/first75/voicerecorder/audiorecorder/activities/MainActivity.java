@@ -1,6 +1,7 @@
 package rallenor.first75.voicerecorder.audiorecorder.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -190,21 +191,20 @@ public final class MainActivity extends BaseActivity {
         }
         Toolbar toolbar2 = mainActivityBinding5.mainMenu.getToolbar();
         Intrinsics.checkNotNull(toolbar2);
-        MainActivity activity = this;
-        toolbar2.setOnMenuItemClickListener(item -> handleMenuItemClick(activity, item));
+        toolbar2.setOnMenuItemClickListener(item -> handleMenuItemClick(this, item));
     }
 
     /**
      * Returns true only for the settings and about items. False leaves every other item to the
      * toolbar's default handling.
      */
-    private static final boolean handleMenuItemClick(MainActivity this$0, MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final boolean handleMenuItemClick(MainActivity activity, MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.settings) {
-            this$0.openSettings();
+            activity.openSettings();
         } else if (itemId == R.id.about) {
-            this$0.openAbout();
+            activity.openAbout();
         } else {
             return false;
         }
@@ -443,7 +443,7 @@ public final class MainActivity extends BaseActivity {
         setupInsets(coordinatorLayout, mainActivityBinding2.constraintLayout, false, true);
         // A nonzero result leads to a request. Denial shows a toast and finishes, and a grant
         // continues into requestPermissionAndSetup.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             class RecordPermissionCallback extends Lambda implements UnaryCallback {
 		RecordPermissionCallback() {
 			super(1);
@@ -465,7 +465,7 @@ public final class MainActivity extends BaseActivity {
 		}
 	}
 
-            handlePermission(4, new RecordPermissionCallback());
+            handlePermission(PERMISSION_RECORD_AUDIO, new RecordPermissionCallback());
         }
         // An early return here also skips the service auto-start below.
         if (ActivityExtensions.shouldSkipStartup(this)) {
@@ -529,25 +529,25 @@ public final class MainActivity extends BaseActivity {
      * Accessors for the local callback classes. getBinding returns the raw field, which is null
      * before onCreate assigns it.
      */
-    public static final MainActivityBinding getBinding(MainActivity $this) {
-        return $this.binding;
+    public static final MainActivityBinding getBinding(MainActivity activity) {
+        return activity.binding;
     }
 
-    public static final ViewPagerAdapter getPagerAdapterOf(MainActivity $this) {
-        return $this.getPagerAdapter();
+    public static final ViewPagerAdapter getPagerAdapterOf(MainActivity activity) {
+        return activity.getPagerAdapter();
     }
 
     /**
      * Same effect as a granted storage request: the pager is set up again.
      */
-    public static final void onStorageGranted(MainActivity $this) {
-        $this.setupViewPager();
+    public static final void onStorageGranted(MainActivity activity) {
+        activity.setupViewPager();
     }
 
     /**
      * Same path as a granted record-audio request.
      */
-    public static final void onAudioPermissionGranted(MainActivity $this) {
-        $this.requestPermissionAndSetup();
+    public static final void onAudioPermissionGranted(MainActivity activity) {
+        activity.requestPermissionAndSetup();
     }
 }

@@ -34,7 +34,7 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
         try {
             this.connectivityReceiver = new PolicyActivity.ConnectivityReceiver();
             IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-            this.registerReceiver((BroadcastReceiver)this.connectivityReceiver, filter);
+            this.registerReceiver(this.connectivityReceiver, filter);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,7 +48,7 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
     private final void unregisterConnectivityReceiver() {
         PolicyActivity.ConnectivityReceiver receiver = this.connectivityReceiver;
         if (receiver != null) {
-            this.unregisterReceiver((BroadcastReceiver)receiver);
+            this.unregisterReceiver(receiver);
         }
 
     }
@@ -65,16 +65,16 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
         // correct even if no broadcast ever arrives.
         this.loadPolicy();
         this.registerConnectivityReceiver();
-        ((WebPageBinding)this.getViewBinding()).toolbarBinding.retryButton.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        this.getViewBinding().toolbarBinding.retryButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 PolicyActivity.this.onRetryClick();
             }
-        }));
-        ((WebPageBinding)this.getViewBinding()).iconView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        });
+        this.getViewBinding().iconView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 PolicyActivity.this.onCloseClick();
             }
-        }));
+        });
     }
 
     @Override
@@ -87,13 +87,13 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
         WebPageBinding binding;
         WebView webView;
         Intent intent = this.getIntent();
-        if (!NetworkChecker.INSTANCE.isOnline((Context)this)) {
+        if (!NetworkChecker.INSTANCE.isOnline(this)) {
             // Offline: hide the page and show the offline layout
-            binding = (WebPageBinding)this.getViewBinding();
+            binding = this.getViewBinding();
             binding.progressBar.setVisibility(View.GONE);
-            webView = ((WebPageBinding)this.getViewBinding()).webView;
+            webView = this.getViewBinding().webView;
             webView.setVisibility(View.GONE);
-            View offlineView = ((WebPageBinding)this.getViewBinding()).toolbarBinding.getRootView();
+            View offlineView = this.getViewBinding().toolbarBinding.getRootView();
             offlineView.setVisibility(View.VISIBLE);
         } else {
             String titleText;
@@ -106,7 +106,7 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
                 titleText = this.getString(R.string.terms_of_sercive);
                 this.policyUrl = PolicyLinks.INSTANCE.getTermsUrl();
             }
-            binding = (WebPageBinding)this.getViewBinding();
+            binding = this.getViewBinding();
             binding.toolbarBinding.getRootView().setVisibility(View.GONE);
 
             TextView titleView = binding.titleText;
@@ -114,9 +114,9 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
             // The page loads only when a URL was obtained. Otherwise the WebView keeps its
             // previous visibility.
             if (this.policyUrl != null) {
-                webView = ((WebPageBinding)this.getViewBinding()).webView;
+                webView = this.getViewBinding().webView;
                 webView.setVisibility(View.VISIBLE);
-                WebView pageView = ((WebPageBinding)this.getViewBinding()).webView;
+                WebView pageView = this.getViewBinding().webView;
                 pageView.loadUrl(this.policyUrl);
             }
         }
@@ -142,12 +142,12 @@ public final class PolicyActivity extends BaseActivity<WebPageBinding> {
         public void onReceive(Context context, Intent intent) {
             // Connectivity is checked against the activity, not the broadcast context. The offline
             // layout is hidden before reloading so it does not cover the page.
-            if (NetworkChecker.INSTANCE.isOnline((Context)PolicyActivity.this)) {
-                ((WebPageBinding)PolicyActivity.this.getViewBinding()).toolbarBinding.getRootView().setVisibility(View.GONE);
+            if (NetworkChecker.INSTANCE.isOnline(PolicyActivity.this)) {
+                PolicyActivity.this.getViewBinding().toolbarBinding.getRootView().setVisibility(View.GONE);
                 PolicyActivity.this.loadPolicy();
             } else {
-                ((WebPageBinding)PolicyActivity.this.getViewBinding()).toolbarBinding.getRootView().setVisibility(View.VISIBLE);
-                ((WebPageBinding)PolicyActivity.this.getViewBinding()).webView.setVisibility(View.GONE);
+                PolicyActivity.this.getViewBinding().toolbarBinding.getRootView().setVisibility(View.VISIBLE);
+                PolicyActivity.this.getViewBinding().webView.setVisibility(View.GONE);
             }
 
         }

@@ -1,6 +1,5 @@
 package rallenor.first75.voicerecorder.audiorecorder.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -28,22 +27,22 @@ public class SettingActivity extends BaseActivity<AboutBinding> {
     private boolean fakeProxies;
 
     private void bindClickListeners() {
-        ((AboutBinding) getViewBinding()).termsText
+        getViewBinding().termsText
                 .setOnClickListener(view -> onTermsClick(this, view));
-        ((AboutBinding) getViewBinding()).policyText
+        getViewBinding().policyText
                 .setOnClickListener(view -> onPrivacyClick(this, view));
-        ((AboutBinding) getViewBinding()).backIcon
+        getViewBinding().backIcon
                 .setOnClickListener(view -> onCloseClick(this, view));
         // The remote config value decides whether the terms row is shown: visible only when it is
         // 2.
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         long versionFromServer = remoteConfig.getLong("voice_version");
 
-        ((AboutBinding) getViewBinding()).termsText.setVisibility(
+        getViewBinding().termsText.setVisibility(
                 2 == (int) versionFromServer ? View.VISIBLE : View.GONE);
-        ((AboutBinding) getViewBinding()).termsText
+        getViewBinding().termsText
                 .setOnClickListener(view -> onShareClick(this, view));
-        ((AboutBinding) getViewBinding()).rateText
+        getViewBinding().rateText
                 .setOnClickListener(view -> onRateClick(this, view));
     }
 
@@ -66,10 +65,10 @@ public class SettingActivity extends BaseActivity<AboutBinding> {
      * Rating needs the store, so offline it shows a short toast instead of the dialog.
      */
     private static final void onRateClick(SettingActivity activity, View it) {
-        if (NetworkChecker.INSTANCE.isOnline((Context) activity)) {
+        if (NetworkChecker.INSTANCE.isOnline(activity)) {
             activity.showRatingDialog();
         } else {
-            Toast.makeText((Context) activity, activity.getString(R.string.all_network_error_message), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.all_network_error_message), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -77,7 +76,7 @@ public class SettingActivity extends BaseActivity<AboutBinding> {
      * True makes PolicyActivity show the privacy policy title.
      */
     private final void openPrivacyPolicy() {
-        Intent intent = new Intent((Context) this, PolicyActivity.class);
+        Intent intent = new Intent(this, PolicyActivity.class);
         intent.putExtra("open_policy", true);
         this.startActivity(intent);
     }
@@ -86,7 +85,7 @@ public class SettingActivity extends BaseActivity<AboutBinding> {
      * False makes PolicyActivity show the terms of service title.
      */
     private final void openTermsOfService() {
-        Intent intent = new Intent((Context) this, PolicyActivity.class);
+        Intent intent = new Intent(this, PolicyActivity.class);
         intent.putExtra("open_policy", false);
         this.startActivity(intent);
     }
@@ -113,7 +112,7 @@ public class SettingActivity extends BaseActivity<AboutBinding> {
         try {
             PackageInfo packageInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
             String  version = packageInfo.versionName;
-            ((AboutBinding) this.getViewBinding()).currentVersionText.setText("v"+version);
+            this.getViewBinding().currentVersionText.setText("v"+version);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
