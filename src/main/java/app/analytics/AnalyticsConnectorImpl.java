@@ -91,23 +91,23 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
   }
 
   @Override
-  public Handle registerAnalyticsConnectorListener(String language,
+  public Handle registerAnalyticsConnectorListener(String origin,
       Listener listener) {
     Preconditions.checkNotNull(listener);
-    if (!b_2.i(language)) {
+    if (!b_2.i(origin)) {
       return null;
     }
     // A second registration for the same origin returns null and keeps the existing listener.
-    if (hasListener(language)) {
+    if (hasListener(origin)) {
       return null;
     }
     MeasurementSdk appMeasurement = this.appMeasurement;
     Object listenerRegistrationListenerImpl;
     // Only "fiam" and "clx" get a listener, and any other origin returns null.
-    if ("fiam".equals(language)) {
+    if ("fiam".equals(origin)) {
       listenerRegistrationListenerImpl =
           new d_2(appMeasurement, listener);
-    } else if ("clx".equals(language)) {
+    } else if ("clx".equals(origin)) {
       listenerRegistrationListenerImpl = new f_2(appMeasurement, listener);
     } else {
       listenerRegistrationListenerImpl = null;
@@ -115,39 +115,39 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     if (listenerRegistrationListenerImpl == null) {
       return null;
     }
-    listeners.put(language, listenerRegistrationListenerImpl);
+    listeners.put(origin, listenerRegistrationListenerImpl);
     return new Handle() {};
   }
 
   @Override
-  public void clearConditionalUserProperty(String appId,
-      String propName,
-      Bundle bundle) {
-    // A null propName skips the check and is passed straight through.
-    if (propName == null || b_2.g(propName, bundle)) {
-      appMeasurement.clearConditionalUserProperty(appId, propName, bundle);
+  public void clearConditionalUserProperty(String userPropertyName,
+      String clearEventName,
+      Bundle clearEventParams) {
+    // A null clearEventName skips the check and is passed straight through.
+    if (clearEventName == null || b_2.g(clearEventName, clearEventParams)) {
+      appMeasurement.clearConditionalUserProperty(userPropertyName, clearEventName, clearEventParams);
     }
   }
 
   @Override
-  public void logEvent(String language, String bundle,
-      Bundle name) {
+  public void logEvent(String origin, String name,
+      Bundle params) {
     // A null Bundle is replaced so the checks below always get a non-null one.
-    if (name == null) {
-      name = new Bundle();
+    if (params == null) {
+      params = new Bundle();
     }
-    if (!b_2.i(language)) {
+    if (!b_2.i(origin)) {
       return;
     }
-    if (!b_2.g(bundle, name)) {
+    if (!b_2.g(name, params)) {
       return;
     }
     // The event is logged only after all three checks pass.
-    if (!b_2.e(language, bundle, name)) {
+    if (!b_2.e(origin, name, params)) {
       return;
     }
-    b_2.d(language, bundle, name);
-    appMeasurement.logEvent(language, bundle, name);
+    b_2.d(origin, name, params);
+    appMeasurement.logEvent(origin, name, params);
   }
 
   @Override
@@ -163,12 +163,12 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     appMeasurement.setConditionalUserProperty(b_2.a(conditionalUserProperty));
   }
 
-  private boolean hasListener(String appId) {
+  private boolean hasListener(String origin) {
 
-    // An empty id never counts as having a listener.
-    if (appId.isEmpty()) {
+    // An empty origin never counts as having a listener.
+    if (origin.isEmpty()) {
       return false;
     }
-    return listeners.containsKey(appId) && listeners.get(appId) != null;
+    return listeners.containsKey(origin) && listeners.get(origin) != null;
   }
 }
