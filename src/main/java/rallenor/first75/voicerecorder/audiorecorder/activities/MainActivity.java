@@ -275,7 +275,7 @@ public final class MainActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainActivityBinding = null;
         }
-        mainActivityBinding.viewPager.X(false, true);
+        mainActivityBinding.viewPager.setSwipeAndSmoothScroll(false, true);
         MainActivityBinding mainActivityBinding2 = this.binding;
         if (mainActivityBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

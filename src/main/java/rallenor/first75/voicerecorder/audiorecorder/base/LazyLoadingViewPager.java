@@ -21,7 +21,7 @@ public class LazyLoadingViewPager extends ViewPager {
     /**
      * Sets whether a touch swipe changes the page and whether setCurrentItem animates.
      */
-    public void X(boolean swipeEnabled, boolean smoothScroll) {
+    public void setSwipeAndSmoothScroll(boolean swipeEnabled, boolean smoothScroll) {
         this.swipeEnabled = swipeEnabled;
         this.smoothScroll = smoothScroll;
     }
