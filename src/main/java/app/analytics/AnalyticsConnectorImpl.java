@@ -3,10 +3,10 @@ package app.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.v2_2;
-import com.google.firebase.analytics.connector.internal.b_2;
-import com.google.firebase.analytics.connector.internal.d_2;
-import com.google.firebase.analytics.connector.internal.f_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.firebase.analytics.connector.internal.ClxListenerRegistration;
+import com.google.firebase.analytics.connector.internal.ConnectorUtils;
+import com.google.firebase.analytics.connector.internal.FiamListenerRegistration;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
             });
             bundle.putBoolean("dataCollectionDefaultEnabled", app.isDataCollectionDefaultEnabled());
           }
-          instance = new AnalyticsConnectorImpl(v2_2.r(context, null, null, null, bundle).o());
+          instance = new AnalyticsConnectorImpl(MeasurementClient.getInstance(context, null, null, null, bundle).getSdk());
         }
       }
     }
@@ -85,7 +85,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
         appMeasurement.getConditionalUserProperties(conditionalUserPropertyOrigin, conditionalUserPropertyName);
     // Each measurement Bundle is converted separately, so an empty result gives an empty list.
     for (Bundle paramBundle : measurementPropertiesList) {
-      connectorPropertiesList.add(b_2.b(paramBundle));
+      connectorPropertiesList.add(ConnectorUtils.fromBundle(paramBundle));
     }
     return connectorPropertiesList;
   }
@@ -94,7 +94,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
   public Handle registerAnalyticsConnectorListener(String origin,
       Listener listener) {
     Preconditions.checkNotNull(listener);
-    if (!b_2.i(origin)) {
+    if (!ConnectorUtils.isValidOrigin(origin)) {
       return null;
     }
     // A second registration for the same origin returns null and keeps the existing listener.
@@ -106,9 +106,9 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     // Only "fiam" and "clx" get a listener, and any other origin returns null.
     if ("fiam".equals(origin)) {
       listenerRegistrationListenerImpl =
-          new d_2(appMeasurement, listener);
+          new FiamListenerRegistration(appMeasurement, listener);
     } else if ("clx".equals(origin)) {
-      listenerRegistrationListenerImpl = new f_2(appMeasurement, listener);
+      listenerRegistrationListenerImpl = new ClxListenerRegistration(appMeasurement, listener);
     } else {
       listenerRegistrationListenerImpl = null;
     }
@@ -124,7 +124,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
       String clearEventName,
       Bundle clearEventParams) {
     // A null clearEventName skips the check and is passed straight through.
-    if (clearEventName == null || b_2.g(clearEventName, clearEventParams)) {
+    if (clearEventName == null || ConnectorUtils.isValidEvent(clearEventName, clearEventParams)) {
       appMeasurement.clearConditionalUserProperty(userPropertyName, clearEventName, clearEventParams);
     }
   }
@@ -136,17 +136,17 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     if (params == null) {
       params = new Bundle();
     }
-    if (!b_2.i(origin)) {
+    if (!ConnectorUtils.isValidOrigin(origin)) {
       return;
     }
-    if (!b_2.g(name, params)) {
+    if (!ConnectorUtils.isValidEvent(name, params)) {
       return;
     }
     // The event is logged only after all three checks pass.
-    if (!b_2.e(origin, name, params)) {
+    if (!ConnectorUtils.isAllowedForOrigin(origin, name, params)) {
       return;
     }
-    b_2.d(origin, name, params);
+    ConnectorUtils.addOrigin(origin, name, params);
     appMeasurement.logEvent(origin, name, params);
   }
 
@@ -157,10 +157,10 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
   @Override
   public void setConditionalUserProperty(ConditionalUserProperty conditionalUserProperty) {
-    if (!b_2.f(conditionalUserProperty)) {
+    if (!ConnectorUtils.isValidConditionalUserProperty(conditionalUserProperty)) {
       return;
     }
-    appMeasurement.setConditionalUserProperty(b_2.a(conditionalUserProperty));
+    appMeasurement.setConditionalUserProperty(ConnectorUtils.toBundle(conditionalUserProperty));
   }
 
   private boolean hasListener(String origin) {

@@ -10,19 +10,19 @@ import measurement.MeasurementSdk;
  * Makes the measurement SDK; the bundle's "dataCollectionDefaultEnabled" (default true) starts it
  * enabled or not. The three strings are not read.
  */
-public final class v2_2 {
+public final class MeasurementClient {
   private final MeasurementSdk sdk;
 
-  private v2_2(MeasurementSdk sdk) {
+  private MeasurementClient(MeasurementSdk sdk) {
     this.sdk = sdk;
   }
 
-  public static v2_2 r(Context context, String first, String second, String third,
+  public static MeasurementClient getInstance(Context context, String first, String second, String third,
       Bundle bundle) {
-    return new v2_2(new MeasurementSdk(bundle.getBoolean("dataCollectionDefaultEnabled", true)));
+    return new MeasurementClient(new MeasurementSdk(bundle.getBoolean("dataCollectionDefaultEnabled", true)));
   }
 
-  public MeasurementSdk o() {
+  public MeasurementSdk getSdk() {
     return sdk;
   }
 }

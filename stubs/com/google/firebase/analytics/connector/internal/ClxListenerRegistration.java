@@ -7,11 +7,11 @@ import app.analytics.AnalyticsConnector;
 import measurement.MeasurementSdk;
 
 /** Holds the listener registered for origin "clx" and the SDK it was registered with. */
-public final class f_2 {
+public final class ClxListenerRegistration {
   final MeasurementSdk measurement;
   final AnalyticsConnector.Listener listener;
 
-  public f_2(MeasurementSdk measurement, AnalyticsConnector.Listener listener) {
+  public ClxListenerRegistration(MeasurementSdk measurement, AnalyticsConnector.Listener listener) {
     this.measurement = measurement;
     this.listener = listener;
   }

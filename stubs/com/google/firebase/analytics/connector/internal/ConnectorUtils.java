@@ -14,20 +14,20 @@ import java.util.Set;
  * Checks origins, names and parameters, and turns conditional user properties into bundles and
  * back.
  */
-public final class b_2 {
+public final class ConnectorUtils {
   private static final Set<String> ORIGINS = new HashSet<>(Arrays.asList("fiam", "clx", "fcm", "app"));
   private static final String[] RESERVED_PREFIXES = {"firebase_", "google_"};
 
-  private b_2() {
+  private ConnectorUtils() {
   }
 
   /** The origin is one of the known ones. */
-  public static boolean i(String origin) {
+  public static boolean isValidOrigin(String origin) {
     return origin != null && ORIGINS.contains(origin);
   }
 
   /** The name and every parameter key are non-empty and use no reserved prefix. */
-  public static boolean g(String name, Bundle params) {
+  public static boolean isValidEvent(String name, Bundle params) {
     if (!isValidName(name)) {
       return false;
     }
@@ -42,18 +42,18 @@ public final class b_2 {
   }
 
   /** Names starting with "_" are the app's own events: only origin "app" may log them. */
-  public static boolean e(String origin, String name, Bundle params) {
+  public static boolean isAllowedForOrigin(String origin, String name, Bundle params) {
     return !name.startsWith("_") || "app".equals(origin);
   }
 
   /** Records in the parameters which origin logged the event. */
-  public static void d(String origin, String name, Bundle params) {
+  public static void addOrigin(String origin, String name, Bundle params) {
     params.putString("origin", origin);
   }
 
   /** Known origin, valid name, and a value that a bundle can hold here. */
-  public static boolean f(AnalyticsConnector.ConditionalUserProperty property) {
-    if (property == null || !i(property.origin) || !isValidName(property.name)) {
+  public static boolean isValidConditionalUserProperty(AnalyticsConnector.ConditionalUserProperty property) {
+    if (property == null || !isValidOrigin(property.origin) || !isValidName(property.name)) {
       return false;
     }
     Object value = property.value;
@@ -61,7 +61,7 @@ public final class b_2 {
         || value instanceof Double || value instanceof Boolean;
   }
 
-  public static Bundle a(AnalyticsConnector.ConditionalUserProperty property) {
+  public static Bundle toBundle(AnalyticsConnector.ConditionalUserProperty property) {
     Bundle bundle = new Bundle();
     bundle.putString("origin", property.origin);
     bundle.putString("name", property.name);
@@ -78,7 +78,7 @@ public final class b_2 {
     return bundle;
   }
 
-  public static AnalyticsConnector.ConditionalUserProperty b(Bundle bundle) {
+  public static AnalyticsConnector.ConditionalUserProperty fromBundle(Bundle bundle) {
     AnalyticsConnector.ConditionalUserProperty property = new AnalyticsConnector.ConditionalUserProperty();
     property.origin = bundle.getString("origin");
     property.name = bundle.getString("name");

@@ -7,11 +7,11 @@ import app.analytics.AnalyticsConnector;
 import measurement.MeasurementSdk;
 
 /** Holds the listener registered for origin "fiam" and the SDK it was registered with. */
-public final class d_2 {
+public final class FiamListenerRegistration {
   final MeasurementSdk measurement;
   final AnalyticsConnector.Listener listener;
 
-  public d_2(MeasurementSdk measurement, AnalyticsConnector.Listener listener) {
+  public FiamListenerRegistration(MeasurementSdk measurement, AnalyticsConnector.Listener listener) {
     this.measurement = measurement;
     this.listener = listener;
   }
