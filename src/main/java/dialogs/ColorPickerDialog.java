@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.MotionEvent;
 
 import androidx.databinding.DataBindingUtil;
 
